@@ -1,0 +1,35 @@
+package com.valvotra.jkjlb.ui.activity.fw.znbb;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valvotra.jkjlb.R;
+
+/**
+ * Binds the two row views when the holder is built. findRequiredViewAsType throws if tv_name or
+ * tv_zzrs is missing from the row layout or has another type.
+ */
+public class CustomDayxybbActivity$MyAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private CustomDayxybbActivity.MyAdapter.ViewHolder target;
+
+    public CustomDayxybbActivity$MyAdapter$ViewHolder_ViewBinding(final CustomDayxybbActivity.MyAdapter.ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
+        viewHolder.mName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'mName'", TextView.class);
+        viewHolder.mZzrs = Utils.findRequiredViewAsType(view, R.id.tv_zzrs, "field 'mZzrs'", TextView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        CustomDayxybbActivity.MyAdapter.ViewHolder viewHolder = this.target;
+        if (viewHolder != null) {
+            this.target = null;
+            viewHolder.mName = null;
+            viewHolder.mZzrs = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}
