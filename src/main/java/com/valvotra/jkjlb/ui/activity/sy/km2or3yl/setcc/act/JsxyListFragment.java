@@ -57,7 +57,7 @@ public class JsxyListFragment extends BaseFragment implements OnHttpApiListener<
     @Override
     public void initPresenter() {
         // ylrq comes from the fragment arguments; without arguments it is null here.
-        new Api<List<JsxyInfoBean>>(getContext(), this)
+        new Api<>(getContext(), this)
                 .getsjgzccstulist(ylrq);
     }
 

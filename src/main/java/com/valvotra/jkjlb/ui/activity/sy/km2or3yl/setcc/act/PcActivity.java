@@ -54,7 +54,7 @@ public class PcActivity extends BaseActivity implements AdapterView.OnItemClickL
         // parmdata must be passed under "paichekey"; onclick reads its fields without a null
         // check.
         parmdata = (YlinfoData) IntentUtils.getBundle(this).getSerializable("paichekey");
-        new Api<List<XianluBean>>(this, new OnHttpApiListener<DataBean<List<XianluBean>>>() {
+        new Api<>(this, new OnHttpApiListener<DataBean<List<XianluBean>>>() {
             @Override
             public void onFailure() {
                 close();
@@ -83,7 +83,7 @@ public class PcActivity extends BaseActivity implements AdapterView.OnItemClickL
                 .getlineList();
         // This request is independent of the line request; an empty result or a failure from
         // either closes the screen.
-        new Api<List<SjlistBean>>(this, new OnHttpApiListener<DataBean<List<SjlistBean>>>() {
+        new Api<>(this, new OnHttpApiListener<DataBean<List<SjlistBean>>>() {
             @Override
             public void onFailure() {
                 close();
@@ -121,7 +121,7 @@ public class PcActivity extends BaseActivity implements AdapterView.OnItemClickL
     public void onclick(View view) {
         // sjsjhm and xlxh hold the first loaded entries or the last tapped rows; both are null
         // until their lists load.
-        new Api<String>(this, this).savePcjl(parmdata.getXysjhm(),sjsjhm, xlxh,
+        new Api<>(this, this).savePcjl(parmdata.getXysjhm(),sjsjhm, xlxh,
                 parmdata.getPxkm(), parmdata.getYlrq(), parmdata.getPxcc(),
                 parmdata.getKssj(), parmdata.getJssj(), parmdata.getXyjsdz());
     }

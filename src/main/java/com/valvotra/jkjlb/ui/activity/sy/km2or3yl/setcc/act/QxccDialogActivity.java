@@ -57,14 +57,14 @@ public class QxccDialogActivity extends AppCompatActivity implements OnHttpApiLi
         qxcc = IntentUtils.getBundle(this).getString("qxcckey");
         pxrq = IntentUtils.getBundle(this).getString("workdatekey");
         LogUtils.d(TAG,"=====qxcc ===" + qxcc);
-        new Api<List<CloseCcBean>>(this, this).getgbyylxlist();
+        new Api<>(this, this).getgbyylxlist();
     }
 
     @OnClick({R.id.btn_submit, R.id.view_colse})
     public void onclick(View view) {
         switch (view.getId()) {
             case R.id.btn_submit:
-                new Api<String>(this, new OnHttpApiListener<DataBean<String>>() {
+                new Api<>(this, new OnHttpApiListener<DataBean<String>>() {
                     @Override
                     public void onFailure() {
 

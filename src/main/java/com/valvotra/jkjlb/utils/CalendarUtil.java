@@ -1,0 +1,16 @@
+package com.valvotra.jkjlb.utils;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class CalendarUtil {
+
+    /**
+     * {year, month (1-12), day of month}.
+     */
+    public static int[] getYMD(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        return new int[]{c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH)};
+    }
+}

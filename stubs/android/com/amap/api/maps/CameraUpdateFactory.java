@@ -1,0 +1,14 @@
+// Stand-in for the AMap map SDK (a renderer, can't run here): builds camera moves.
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+
+public class CameraUpdateFactory {
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(target, zoom);
+    }
+
+    public static CameraUpdate zoomTo(float zoom) {
+        return new CameraUpdate(null, zoom);
+    }
+}
