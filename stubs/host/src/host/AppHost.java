@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
+import com.valvotra.jkjlb.utils.SPUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -29,6 +30,11 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        int port = Integer.getInteger("backend.port", 8088);
+        if (port != 8088) {
+            // Another port than the one in the app's settings: the server's address, as if it had named it.
+            SPUtils.put("IP_URL", "http://127.0.0.1:" + port + "/");
+        }
         Device device = new Device();
         device.launch();
         System.out.println(HELP);
