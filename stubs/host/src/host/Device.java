@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -271,10 +272,24 @@ public class Device {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                views.addAll(visible(group.getChildAt(i)));
+                if (!(root instanceof ViewPager) || onPage((ViewPager) root, group.getChildAt(i))) {
+                    views.addAll(visible(group.getChildAt(i)));
+                }
             }
         }
         return views;
+    }
+
+    /** Whether a pager's child is a decoration or its current page (the other pages are off screen). */
+    private static boolean onPage(ViewPager pager, View child) {
+        ViewPager.LayoutParams params = (ViewPager.LayoutParams) child.getLayoutParams();
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return params.isDecor || position.getInt(params) == pager.getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String idName(View view) {

@@ -57,7 +57,7 @@ public class SqlsJlActivity extends BaseActivity implements AdapterView.OnItemCl
         super.mBack=mBack;
         // Every request in initPresenter sends this object's id, so it must be read before any
         // request is made.
-        data =(YhspData)IntentUtils.getBundle(this).getSerializable("sqrdhkey");
+        data =(YhspData)IntentUtils.getBundle(this).getSerializable(SQR_KEY);
         mTitle.setText(data.getSqr()+"的申请记录");
 
         myadapter = new Myadapter(this);
