@@ -285,7 +285,7 @@ public class Device {
         }
     }
 
-    /** What the screen shows: the activity, then each open dialog, then the latest toast. */
+    /** What the screen shows: the activity, then each open dialog, then the latest toast and outside intent. */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + (current() == null ? "(no screen)" : current().getClass().getSimpleName()) + "\n");
         List<View> roots = roots();
@@ -312,6 +312,10 @@ public class Device {
         }
         if (toast() != null) {
             out.append("toast: ").append(toast()).append("\n");
+        }
+        if (!outside.isEmpty()) {
+            Intent last = outside.get(outside.size() - 1);
+            out.append("outside: ").append(last.getAction()).append(' ').append(last.getDataString()).append(' ').append(last.getType()).append("\n");
         }
         return out.toString();
     }
