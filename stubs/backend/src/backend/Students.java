@@ -58,7 +58,10 @@ final class Students {
             return pg.isEmpty() ? none("暂无数据") : ok(pg);
         });
         b.on("cdjk/sch/getStuInfo.do", p -> ok(exams(b, p)));
-        b.on("cdjk/sch/getStuExamInfo.do", p -> ok(exams(b, p)));
+        b.on("cdjk/sch/getStuExamInfo.do", p -> {
+            List<JsonObject> l = exams(b, p);
+            return l.isEmpty() ? none("暂无数据") : ok(l);
+        });
         b.on("cdjk/sch/getStuExamSimInfo.do", p -> {
             List<JsonObject> l = new ArrayList<>();
             for (String km : new String[]{"1", "4"}) {

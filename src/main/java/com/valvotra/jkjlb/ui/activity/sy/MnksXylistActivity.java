@@ -61,8 +61,7 @@ public class MnksXylistActivity extends BaseActivity {
                         adapter.setData(response.getData());
                         adapter.notifyDataSetChanged();
                     } else {
-                        // The toast text is the response code itself.
-                        showToast(response.getCode());
+                        showToast(response.getMsg());
                     }
                 } catch (Exception e) {
                     // A parse or adapter error keeps the screen open with a generic toast.
