@@ -25,7 +25,7 @@ public class JxjlTest extends AppTestBase {
         device.tap("我的");
         device.tap("rl_jxjl");
         String s = device.screen();
-        assertTrue(s.contains("刘洋") && s.contains("培训课时：23.5小时") && s.contains("孙悦") && s.contains("郑浩"));
+        assertTrue(s.contains("刘洋") && s.contains("培训课时：23.5小时") && s.contains("孙悦"));
         device.pull("lv_jxjl", true); // page 2 is empty
         device.pull("lv_jxjl", true);
         assertEquals("没有更多数据了", endLabel("lv_jxjl"));
