@@ -8,6 +8,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -25,6 +27,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +53,7 @@ public class Device {
     private final List<Entry> stack = new ArrayList<>();
     private final Map<String, Service> services = new HashMap<>();
     private final List<Intent> outside = new ArrayList<>();
+    private final Map<Intent, Activity> askers = new HashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     public Activity launch() {
@@ -70,6 +78,9 @@ public class Device {
     private void start(Intent intent, Activity caller, int requestCode) {
         if (intent.getComponent() == null) {
             outside.add(intent);
+            if (requestCode >= 0) {
+                askers.put(intent, caller);
+            }
             return;
         }
         try {
@@ -175,6 +186,29 @@ public class Device {
 
     public void back() {
         current().onBackPressed();
+        settle();
+    }
+
+    /** Grants the permissions the top screen asked for last and answers its request. */
+    public void grant() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        settle();
+    }
+
+    /** Answers the last outside camera or album request with this picture file. */
+    public void pick(String path) throws IOException {
+        Intent asked = outside.get(outside.size() - 1);
+        Intent answer = null;
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            try (OutputStream out = app.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                Files.copy(Paths.get(path), out);
+            }
+        } else {
+            answer = new Intent().setData(Uri.fromFile(new File(path)));
+        }
+        shadowOf(askers.remove(asked)).receiveResult(asked, Activity.RESULT_OK, answer);
         settle();
     }
 

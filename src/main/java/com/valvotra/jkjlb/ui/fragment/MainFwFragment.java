@@ -144,6 +144,10 @@ public class MainFwFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         LogUtils.d(TAG,"position="+position+"id="+id);
+        if (!Tools.isLogin()) {
+            onClick(view);
+            return;
+        }
         // Positions map straight to the entries built in initData, since this list has no header
         // row. Reordering the entries means reordering these cases. Positions outside 0–4 do
         // nothing.

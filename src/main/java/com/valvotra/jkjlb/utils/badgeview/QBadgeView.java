@@ -52,6 +52,10 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
+    public int getBadgeNumber() {
+        return number;
+    }
+
     @Override
     public Badge setBadgeGravity(int gravity) {
         this.gravity = gravity;
