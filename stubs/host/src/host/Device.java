@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
@@ -202,7 +204,9 @@ public class Device {
         Intent asked = outside.get(outside.size() - 1);
         Intent answer = null;
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
-            try (OutputStream out = app.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            // closed through the stream only: Robolectric's close of the descriptor needs java.io opened on JDK 17
+            ParcelFileDescriptor fd = app.getContentResolver().openFileDescriptor(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w");
+            try (OutputStream out = new FileOutputStream(fd.getFileDescriptor())) {
                 Files.copy(Paths.get(path), out);
             }
         } else {
