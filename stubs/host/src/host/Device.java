@@ -204,10 +204,14 @@ public class Device {
         Intent asked = outside.get(outside.size() - 1);
         Intent answer = null;
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
-            // closed through the stream only: Robolectric's close of the descriptor needs java.io opened on JDK 17
             ParcelFileDescriptor fd = app.getContentResolver().openFileDescriptor(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w");
             try (OutputStream out = new FileOutputStream(fd.getFileDescriptor())) {
                 Files.copy(Paths.get(path), out);
+            }
+            try {
+                fd.close();
+            } catch (RuntimeException e) {
+                // the stream closed the file; Robolectric's own close needs java.io opened on JDK 17
             }
         } else {
             answer = new Intent().setData(Uri.fromFile(new File(path)));
