@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
@@ -19,7 +20,7 @@ import com.valvotra.jkjlb.utils.SPUtils;
 public class AppHost {
 
     private static final String HELP = "commands: tap <id|text> | link <text> | type <id> <text> | item <list id> <row>"
-            + " | swipe <pager id> | pull <list id> up|down | back | wait <seconds> | show | quit";
+            + " | swipe <pager id> | pull <list id> up|down | grant | pick <image path> | back | wait <seconds> | show | quit";
 
     public static void main(String[] args) throws Exception {
         BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 8088));
@@ -51,12 +52,14 @@ public class AppHost {
                     case "item": device.item(words[1], Integer.parseInt(words[2])); break;
                     case "swipe": device.swipe(words[1]); break;
                     case "pull": device.pull(words[1], "up".equals(words[2])); break;
+                    case "grant": device.grant(); break;
+                    case "pick": device.pick(line.trim().substring(5)); break;
                     case "back": device.back(); break;
                     case "wait": device.waitSeconds(Double.parseDouble(words[1])); break;
                     case "show": device.settle(); break;
                     default: System.out.println(HELP);
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | IOException e) {
                 System.out.println("! " + e.getMessage());
             }
             System.out.print(device.screen() + "> ");

@@ -8,6 +8,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -28,6 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,6 +58,7 @@ public class Device {
     private final List<Entry> stack = new ArrayList<>();
     private final Map<String, Service> services = new HashMap<>();
     private final List<Intent> outside = new ArrayList<>();
+    private final Map<Intent, Activity> askers = new HashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     public Activity launch() {
@@ -73,6 +83,9 @@ public class Device {
     private void start(Intent intent, Activity caller, int requestCode) {
         if (intent.getComponent() == null) {
             outside.add(intent);
+            if (requestCode >= 0) {
+                askers.put(intent, caller);
+            }
             return;
         }
         try {
@@ -178,6 +191,35 @@ public class Device {
 
     public void back() {
         current().onBackPressed();
+        settle();
+    }
+
+    /** Grants the permissions the top screen asked for last and answers its request. */
+    public void grant() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        settle();
+    }
+
+    /** Answers the last outside camera or album request with this picture file. */
+    public void pick(String path) throws IOException {
+        Intent asked = outside.get(outside.size() - 1);
+        Intent answer = null;
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            ParcelFileDescriptor fd = app.getContentResolver().openFileDescriptor(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w");
+            try (OutputStream out = new FileOutputStream(fd.getFileDescriptor())) {
+                Files.copy(Paths.get(path), out);
+            }
+            try {
+                fd.close();
+            } catch (RuntimeException e) {
+                // the stream closed the file; Robolectric's own close needs java.io opened on JDK 17
+            }
+        } else {
+            answer = new Intent().setData(Uri.fromFile(new File(path)));
+        }
+        shadowOf(askers.remove(asked)).receiveResult(asked, Activity.RESULT_OK, answer);
         settle();
     }
 
