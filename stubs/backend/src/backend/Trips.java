@@ -37,7 +37,9 @@ final class Trips {
         b.on("cdjk/sch/endrun.do", p -> {
             JsonObject r = openRun(b, p);
             if (r == null) return ok("", "行程已结束");
-            if (!s(r, "xlxh").equals(g(p, "xlxh")) || !s(r, "hphm").equals(dec(g(p, "hphm")))) return fail("线路或车辆与当前行程不符");
+            String hphm = dec(g(p, "hphm"));
+            // A trip resumed on another phone knows its line but not its plate.
+            if (!s(r, "xlxh").equals(g(p, "xlxh")) || !hphm.isEmpty() && !s(r, "hphm").equals(hphm)) return fail("线路或车辆与当前行程不符");
             r.addProperty("zt", "2");
             r.addProperty("endtime", now());
             return ok("", "行程已结束");

@@ -4,9 +4,12 @@
 package host;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -47,6 +50,7 @@ public class Device {
     private final Map<String, Service> services = new HashMap<>();
     private final List<Intent> outside = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    private ShadowActivity.PermissionsRequest answered;
 
     public Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -137,6 +141,16 @@ public class Device {
             }
             changed = true;
         }
+        if (changed) {
+            // The system's list of running services, as ActivityManager.getRunningServices reports it.
+            List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+            for (String name : services.keySet()) {
+                ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+                info.service = new ComponentName(app, name);
+                running.add(info);
+            }
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+        }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Entry entry = stack.get(i);
             if (entry.controller.get().isFinishing()) {
@@ -170,6 +184,18 @@ public class Device {
             shadowMainLooper().idleFor(Duration.ofMillis(Math.min(100, millis - done)));
             step();
         }
+        settle();
+    }
+
+    /** Allows what the top screen last asked for, as a user tapping "allow" in the system dialog. */
+    public void grant() {
+        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            throw new IllegalStateException("no permission request");
+        }
+        answered = request;
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         settle();
     }
 

@@ -15,11 +15,15 @@ public class RedisUtil {
 
     private static final String TAG = "RedisUtil";
     private static RedisUtil mInstance;
+    private final String host;
+    private final int port;
     private final JedisPool pool;
 
     private RedisUtil() {
         MyApplication app = MyApplication.getInstance();
-        pool = new JedisPool(app.getString(R.string.redis_host), Integer.parseInt(app.getString(R.string.redis_port)));
+        host = app.getString(R.string.redis_host);
+        port = Integer.parseInt(app.getString(R.string.redis_port));
+        pool = new JedisPool(host, port);
     }
 
     public static synchronized RedisUtil getmInstance() {
@@ -30,10 +34,11 @@ public class RedisUtil {
     }
 
     /**
-     * Blocks until the listener unsubscribes or the connection fails.
+     * Blocks until the listener unsubscribes or the connection fails. A subscription holds its own
+     * connection, so those never given up cannot drain the pool that publish uses.
      */
     public void subscribe(String[] channels, JedisPubSub listener) {
-        try (Jedis jedis = pool.getResource()) {
+        try (Jedis jedis = new Jedis(host, port)) {
             jedis.subscribe(listener, channels);
         } catch (Exception e) {
             LogUtils.e(TAG, "subscribe: " + e);
