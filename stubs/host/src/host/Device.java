@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -231,6 +233,18 @@ public class Device {
         ViewPager view = (ViewPager) find(pager);
         view.setCurrentItem(view.getCurrentItem() + 1);
         settle();
+    }
+
+    /** Sets the date picker of the topmost dialog to this day (yyyy-MM-dd) and confirms it with 确定. */
+    public void date(String day) {
+        LocalDate d = LocalDate.parse(day);
+        List<View> roots = roots();
+        for (View view : visible(roots.get(roots.size() - 1))) {
+            if (view instanceof DatePicker) {
+                ((DatePicker) view).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+            }
+        }
+        tap("确定");
     }
 
     public String toast() {

@@ -174,9 +174,9 @@ public class CwWeekorMonthBbActivity extends BaseActivity implements OnHttpApiLi
     }
 
     private void fillData() {
-        // Always shows the income list and total, whichever tab is selected.
-        this.adapter.setZsz(this.bean.getZsz().getSfje());
-        this.adapter.setData(this.bean.getSlist());
+        // The list and its total follow the selected tab.
+        this.adapter.setZsz(this.page == 0 ? this.bean.getZsz().getSfje() : this.bean.getZsz().getZcje());
+        this.adapter.setData(this.page == 0 ? this.bean.getSlist() : this.bean.getZlist());
         this.adapter.notifyDataSetChanged();
         this.mZqjxf.setText(this.bean.getXyqfje() + "(元)");
         this.mZsrtv.setText(this.bean.getZsz().getSfje());
