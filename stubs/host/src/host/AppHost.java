@@ -20,7 +20,8 @@ import com.valvotra.jkjlb.utils.SPUtils;
 public class AppHost {
 
     private static final String HELP = "commands: tap <id|text> | link <text> | type <id> <text> | item <list id> <row>"
-            + " | swipe <pager id> | pull <list id> up|down | grant | pick <image path> | back | wait <seconds> | show | quit";
+            + " | swipe <pager id> | pull <list id> up|down | grant | pick <image path> | date <yyyy-MM-dd> | back"
+            + " | wait <seconds> | show | quit";
 
     public static void main(String[] args) throws Exception {
         BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 8088));
@@ -54,6 +55,7 @@ public class AppHost {
                     case "pull": device.pull(words[1], "up".equals(words[2])); break;
                     case "grant": device.grant(); break;
                     case "pick": device.pick(line.trim().substring(5)); break;
+                    case "date": device.date(words[1]); break;
                     case "back": device.back(); break;
                     case "wait": device.waitSeconds(Double.parseDouble(words[1])); break;
                     case "show": device.settle(); break;

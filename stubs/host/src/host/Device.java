@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -244,7 +246,15 @@ public class Device {
     /** Taps the view with this id name or text, topmost dialog first. */
     public void tap(String target) {
         View view = find(target);
-        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                // a row of a list: the list takes the tap
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
@@ -313,6 +323,18 @@ public class Device {
             e.recycle();
         }
         waitSeconds(0.05);
+    }
+
+    /** Sets the date picker of the topmost dialog to this day (yyyy-MM-dd) and confirms it with 确定. */
+    public void date(String day) {
+        LocalDate d = LocalDate.parse(day);
+        List<View> roots = roots();
+        for (View view : visible(roots.get(roots.size() - 1))) {
+            if (view instanceof DatePicker) {
+                ((DatePicker) view).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+            }
+        }
+        tap("确定");
     }
 
     public String toast() {

@@ -34,8 +34,9 @@ public class ApprovalsTest extends AppTestBase {
 
         device.swipe("vp_view");
         String done = device.screen();
-        assertTrue(done, done.matches("(?s).*赵丽提交的财务支出.*审批未通过.*王建国提交的费用减免申请.*孙悦.*审批已通过.*"));
-        device.item("list_view", 0);
+        assertTrue(done, done.matches("(?s).*赵丽提交的财务支出\\s+#tv_spms[^\\n]*\\s+#tv_sqsj[^\\n]*\\s+#tv_spzt 审批未通过.*")
+                && done.matches("(?s).*孙悦申请[^\\n]*\\s+#tv_sqsj[^\\n]*\\s+#tv_spzt 审批已通过.*"));
+        device.tap("赵丽提交的财务支出");
         assertTrue(device.screen().matches("(?s).*张敏.*审批状态： 拒绝.*发票不全.*"));
         device.tap("申请记录");
         assertTrue(device.current() instanceof SqlsJlActivity);
