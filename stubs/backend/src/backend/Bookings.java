@@ -163,7 +163,9 @@ final class Bookings {
             JsonObject coach = b.one("users", "telphone", g(p, "yhdh"), "jxdm", g(p, "jxdm"));
             return ok(sessions(b, p, date).stream().map(se -> {
                 JsonArray data = new JsonArray();
-                inSession(b, p, date, s(se, "pxcc")).stream().collect(Collectors.groupingBy(x -> s(x, "pxkm"))).forEach((km, bs) -> {
+                Map<String, List<JsonObject>> byKm = inSession(b, p, date, s(se, "pxcc")).stream().collect(Collectors.groupingBy(x -> s(x, "pxkm")));
+                if (byKm.isEmpty()) byKm.put("", new ArrayList<>());
+                byKm.forEach((km, bs) -> {
                     List<JsonObject> xs = bs.stream().map(x -> {
                         JsonObject st = Students.byPhone(b, s(x, "jxdm"), s(x, "xysjhm"));
                         return obj("yyzt", s(x, "yyzt"), "pxcc", s(x, "pxcc"), "jxdm", s(x, "jxdm"), "kssj", s(x, "kssj"), "jssj", s(x, "jssj"),

@@ -3,16 +3,19 @@ package com.valvotra.jkjlb.ui.fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.valvotra.jkjlb.R;
 import com.valvotra.jkjlb.base.BaseFragment;
 
-// TEMP-PLACEHOLDER: replaced by the issue that writes this screen.
+/**
+ * Only its binding (a title and a back view) is known and nothing hosts it; kept for that binding.
+ */
 public class MainJxFragment extends BaseFragment {
     TextView mTitle;
     View mBack;
 
     @Override
     public int getLayoutRes() {
-        return com.valvotra.jkjlb.R.layout.activity_fwxy;
+        return R.layout.fragment_main_jx;
     }
 
     @Override
