@@ -19,7 +19,7 @@ import com.valvotra.jkjlb.utils.SPUtils;
 public class AppHost {
 
     private static final String HELP = "commands: tap <id|text> | link <text> | type <id> <text> | item <list id> <row>"
-            + " | swipe <pager id> | back | wait <seconds> | show | quit";
+            + " | swipe <pager id> | pull <list id> up|down | back | wait <seconds> | show | quit";
 
     public static void main(String[] args) throws Exception {
         BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 8088));
@@ -50,6 +50,7 @@ public class AppHost {
                     case "type": device.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "item": device.item(words[1], Integer.parseInt(words[2])); break;
                     case "swipe": device.swipe(words[1]); break;
+                    case "pull": device.pull(words[1], "up".equals(words[2])); break;
                     case "back": device.back(); break;
                     case "wait": device.waitSeconds(Double.parseDouble(words[1])); break;
                     case "show": device.settle(); break;

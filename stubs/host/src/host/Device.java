@@ -10,10 +10,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -231,6 +233,25 @@ public class Device {
         ViewPager view = (ViewPager) find(pager);
         view.setCurrentItem(view.getCurrentItem() + 1);
         settle();
+    }
+
+    /** Drags the pull-to-refresh list with this id name, scrolled to its top, down (refresh) or, scrolled to its end, up (more). */
+    public void pull(String list, boolean up) {
+        View view = find(list);
+        for (View found : visible(view)) {
+            while (found instanceof ListView && found.canScrollVertically(up ? 1 : -1)) {
+                ((ListView) found).scrollListBy(up ? found.getHeight() : -found.getHeight());
+            }
+        }
+        waitSeconds(0.1);
+        float x = view.getWidth() / 2f, y = view.getHeight() * (up ? 0.95f : 0.05f), d = (up ? -0.9f : 0.9f) * view.getHeight();
+        for (int i = 0; i <= 41; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 41 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(0, i * 10, action, x, y + d * Math.min(i, 40) / 40, 0);
+            view.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        waitSeconds(0.05);
     }
 
     public String toast() {

@@ -47,8 +47,7 @@ public class XyKm2or3Fragment extends BaseFragment implements PullToRefreshBase.
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     /**
-     * Both subject instances use the same cache key, so the last successful load of either one is
-     * what is stored.
+     * Cache key prefix; each subject stores its last successful load under it plus pxkm.
      */
     private static final String ACACHE_DATA = "acache_data";
 
@@ -139,7 +138,7 @@ public class XyKm2or3Fragment extends BaseFragment implements PullToRefreshBase.
                             // Only set for a non-empty list. An empty result posts the previous
                             // count, which is 0 on the first load.
                             xyCount = bean.getData().getList().size();
-                            aCache.put(ACACHE_DATA, bean.getData());
+                            aCache.put(ACACHE_DATA + pxkm, bean.getData());
 
                             mNull.setVisibility(View.GONE);
                             mXylist.setVisibility(View.VISIBLE);
@@ -161,10 +160,9 @@ public class XyKm2or3Fragment extends BaseFragment implements PullToRefreshBase.
             @Override
             public void onFailure() {
 
+                cacheData = (XyData) aCache.getAsObject(ACACHE_DATA + pxkm);
                 if (cacheData != null) {
-                    cacheData = (XyData) aCache.getAsObject(ACACHE_DATA);
-                    adapter.setData(cacheData.getList());
-                    adapter.notifyDataSetChanged();
+                    initData(cacheData.getList());
                 }
                 mXylist.onRefreshComplete();
             }
@@ -175,9 +173,8 @@ public class XyKm2or3Fragment extends BaseFragment implements PullToRefreshBase.
     public void onResume() {
         super.onResume();
         if (cacheData != null) {
-            cacheData = (XyData) aCache.getAsObject(ACACHE_DATA);
-            adapter.setData(cacheData.getList());
-            adapter.notifyDataSetChanged();
+            cacheData = (XyData) aCache.getAsObject(ACACHE_DATA + pxkm);
+            initData(cacheData.getList());
         } else {
             // Every resume without cached data fetches from the server again.
             getapi();
