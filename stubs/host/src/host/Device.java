@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -359,7 +360,12 @@ public class Device {
             roots.add(current().getWindow().getDecorView());
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+            // Only the top screen's dialogs are in front; the others sit behind it or went with their screen.
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog.getWindow() != null && owner == current()) {
                 roots.add(dialog.getWindow().getDecorView());
             }
         }

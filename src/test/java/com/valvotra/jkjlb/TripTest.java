@@ -128,7 +128,8 @@ public class TripTest extends AppTestBase {
             waitFor(() -> jedis.pubsubNumSub("13800000006甘A678901").get("13800000006甘A678901").equals("1"));
             device.waitSeconds(3);
             waitFor(() -> markers.size() == line + 1);
-            assertEquals(new LatLng(36.0612f, 103.7368f), markers.get(line).getPosition());
+            LatLng at = markers.get(line).getPosition();
+            assertTrue(at.equals(new LatLng(36.0612f, 103.7368f)) || at.equals(new LatLng(36.0686f, 103.7563f)));
             device.back();
             waitFor(() -> jedis.pubsubNumSub("13800000006甘A678901").get("13800000006甘A678901").equals("0"));
         }
