@@ -76,6 +76,11 @@ public class BackendServer {
         return c == null ? null : c[0];
     }
 
+    /** The rows a table holds now (e.g. "yjfk" for the feedback kept). */
+    public synchronized List<JsonObject> rows(String table) {
+        return new ArrayList<>(t(table));
+    }
+
     private BackendServer(int port) throws IOException {
         load(System.getProperty("backend.data", "stubs/backend/data.json"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -49,6 +49,8 @@ public class AppHost {
                     case "link": device.link(line.trim().substring(5)); break;
                     case "type": device.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "item": device.item(words[1], Integer.parseInt(words[2])); break;
+                    case "scroll": device.scroll(words[1], Integer.parseInt(words[2])); break;
+                    case "time": device.time(words[1], words[2]); break;
                     case "swipe": device.swipe(words[1]); break;
                     case "back": device.back(); break;
                     case "wait": device.waitSeconds(Double.parseDouble(words[1])); break;

@@ -12,9 +12,11 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -223,6 +225,20 @@ public class Device {
         }
         View row = view.getChildAt(position - view.getFirstVisiblePosition());
         view.performItemClick(row, position, view.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Scrolls the list with this id name so that row `position` comes to the top. */
+    public void scroll(String list, int position) {
+        ((AbsListView) find(list)).setSelection(position);
+        settle();
+    }
+
+    /** Sets the time picker with this id name to "HH:mm", as turning its wheels would. */
+    public void time(String picker, String hhmm) {
+        TimePicker view = (TimePicker) find(picker);
+        view.setHour(Integer.parseInt(hhmm.substring(0, 2)));
+        view.setMinute(Integer.parseInt(hhmm.substring(3)));
         settle();
     }
 

@@ -141,8 +141,8 @@ public class SomeXyYlxqActivity extends BaseActivity  implements SpCommitNet.OnR
         mHeadme.setText(StringUtils.getNameHead(name));
 
         // Only the pending state and unknown codes keep the approve and reject buttons visible. An
-        // unknown code leaves every view in its layout default.
-        String yyzt = yldata.getYyzt();
+        // unknown code leaves every view in its layout default. The loaded detail's state wins.
+        String yyzt = ylxqData != null ? ylxqData.getYyzt() : yldata.getYyzt();
         if (TextUtils.equals("0",yyzt)){ //等待审批
             mSpimg.setVisibility(View.GONE);
             mSpsj.setVisibility(View.GONE);
@@ -223,6 +223,7 @@ public class SomeXyYlxqActivity extends BaseActivity  implements SpCommitNet.OnR
                 mFqrName.setText(ylxqData.getXyxm());
                 mFqsj.setText(ylxqData.getSqsj());
                 mSpsj.setText(ylxqData.getSpsj());
+                initData();
 
             }
         } catch (Exception e) {
