@@ -20,7 +20,7 @@ import com.valvotra.jkjlb.utils.SPUtils;
 public class AppHost {
 
     private static final String HELP = "commands: tap <id|text> | link <text> | type <id> <text> | item <list id> <row>"
-            + " | swipe <pager id> | pull <list id> up|down | grant | pick <image path> | date <yyyy-MM-dd> | back"
+            + " | scroll <list id> <row> | time <picker id> <HH:mm> | swipe <pager id> | pull <list id> up|down | grant | pick <image path> | date <yyyy-MM-dd> | back"
             + " | wait <seconds> | show | quit";
 
     public static void main(String[] args) throws Exception {
