@@ -69,6 +69,8 @@ public class Device {
     private final Map<Intent, Activity> askers = new HashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private ShadowActivity.PermissionsRequest answered;
+    private int toastsTold;
+    private int outsideTold;
 
     public Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -450,10 +452,13 @@ public class Device {
                 }
             }
         }
-        if (toast() != null) {
+        // A toast or an outside intent is told once, on the screen that follows it.
+        if (ShadowToast.shownToastCount() > toastsTold) {
+            toastsTold = ShadowToast.shownToastCount();
             out.append("toast: ").append(toast()).append("\n");
         }
-        if (!outside.isEmpty()) {
+        if (outside.size() > outsideTold) {
+            outsideTold = outside.size();
             Intent last = outside.get(outside.size() - 1);
             out.append("outside: ").append(last.getAction()).append(' ').append(last.getDataString()).append(' ').append(last.getType()).append("\n");
         }
