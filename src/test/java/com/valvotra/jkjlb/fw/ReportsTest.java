@@ -1,8 +1,11 @@
-package com.valvotra.jkjlb.ui.activity.fw.znbb;
+package com.valvotra.jkjlb.fw;
 
 import android.widget.TextView;
 
 import com.valvotra.jkjlb.AppTestBase;
+import com.valvotra.jkjlb.ui.activity.fw.znbb.QfjeCxActivity;
+import com.valvotra.jkjlb.ui.activity.fw.znbb.SrzcInfoActivity;
+import com.valvotra.jkjlb.ui.activity.fw.znbb.ZnbbActivity;
 
 import org.junit.Test;
 
