@@ -23,10 +23,6 @@ final class Approvals {
                     .sorted(Comparator.comparing((JsonObject r) -> s(r, done ? "spsj" : "sqsj")).reversed())
                     .map(r -> row(r, g(p, "type"))).collect(Collectors.toList()), p));
         });
-        b.on("cdjk/yhsp/getyhsphis.do", p -> ok(page(b.q("yhsp", "jxdm", g(p, "jxdm"), "sqrdh", g(p, "sqrdh"))
-                .filter(r -> g(p, "yhspry").isEmpty() || s(r, "spry").equals(g(p, "yhspry")))
-                .sorted(Comparator.comparing((JsonObject r) -> s(r, "sqsj")).reversed())
-                .map(r -> row(r, "2")).collect(Collectors.toList()), p)));
         b.on("cdjk/yhsp/saveyhsp.do", p -> {
             JsonObject r = pending(b, p).filter(x -> s(x, "czxh").isEmpty() && s(x, "lsh").equals(g(p, "lsh")) && s(x, "splx").equals(g(p, "splx")))
                     .findFirst().orElse(null);

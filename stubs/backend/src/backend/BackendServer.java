@@ -53,11 +53,6 @@ public class BackendServer {
     final Map<String, byte[]> images = new HashMap<>();     // path -> uploaded avatar
     JsonObject schedule;
 
-    public static void main(String[] args) throws IOException {
-        BackendServer s = new BackendServer(Integer.getInteger("backend.port", 8088));
-        System.out.println("Backend stand-in at " + s.base);
-    }
-
     public static BackendServer start(int port) throws IOException {
         return new BackendServer(port);
     }

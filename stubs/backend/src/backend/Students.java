@@ -57,7 +57,6 @@ final class Students {
             List<JsonObject> pg = page(l, p);
             return pg.isEmpty() ? none("暂无数据") : ok(pg);
         });
-        b.on("cdjk/sch/getStuInfo.do", p -> ok(exams(b, p)));
         b.on("cdjk/sch/getStuExamInfo.do", p -> {
             List<JsonObject> l = exams(b, p);
             return l.isEmpty() ? none("暂无数据") : ok(l);

@@ -95,10 +95,6 @@ public class TimePickerView {
         dialog.show();
     }
 
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
     public void dismiss() {
         if (dialog != null) dialog.dismiss();
     }

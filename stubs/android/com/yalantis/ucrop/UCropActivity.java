@@ -48,7 +48,7 @@ public class UCropActivity extends Activity {
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         } catch (Exception e) {
-            setResult(UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, e));
+            setResult(UCrop.RESULT_ERROR);
         }
         finish();
     }

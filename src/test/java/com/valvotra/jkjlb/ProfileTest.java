@@ -20,7 +20,7 @@ public class ProfileTest extends AppTestBase {
 
     private void openMe(String jxdm) {
         session("13800000001", jxdm, "王建国", "620103198003152417", "1001", "jly");
-        SPUtils.put("yhjxmc", "兰州畅达机动车驾驶员培训有限公司");
+        SPUtils.put("yhjxmc", "兰州七里河机动车驾驶员培训学校");
         startMain();
         device.tap("我的");
     }
@@ -45,7 +45,7 @@ public class ProfileTest extends AppTestBase {
     public void headerShowsTheStaffAndANewAvatarIsUploadedAndShown() throws Exception {
         openMe("620101");
         String screen = device.screen();
-        assertTrue(screen, screen.contains("13800000001") && screen.contains("建国") && screen.contains("兰州畅达机动车驾驶员培训有限公司"));
+        assertTrue(screen, screen.contains("13800000001") && screen.contains("建国") && screen.contains("兰州七里河机动车驾驶员培训学校"));
         uploadAvatar("btn_xc_select", "相册读取权限说明");
         assertEquals("头像上传成功", device.toast());
         String url = (String) SPUtils.get("headurl", "");

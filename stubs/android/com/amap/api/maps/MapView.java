@@ -12,10 +12,6 @@ public class MapView extends FrameLayout {
     /** Last lifecycle call: "create", "resume", "pause" or "destroy". */
     public String state;
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

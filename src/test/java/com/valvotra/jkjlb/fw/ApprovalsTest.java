@@ -19,7 +19,8 @@ public class ApprovalsTest extends AppTestBase {
         device.item("fw_list", 1);
         device.item("list_view", 0);
         assertTrue(device.screen().contains("减免金额"));
-        device.tap("btn_sp_ty");
+        device.back();
+        device.tap("同意");
         assertEquals("已同意", device.toast());
         // the finance expense now heads the list; the reason dialog refuses an empty reason
         device.tap("拒绝");

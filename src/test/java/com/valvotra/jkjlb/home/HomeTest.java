@@ -25,7 +25,6 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 public class HomeTest extends AppTestBase {
 
@@ -51,10 +50,8 @@ public class HomeTest extends AppTestBase {
         assertEquals("2", device.current().getIntent().getStringExtra("pxkm"));
         assertTrue(device.current() instanceof Km2or3YLActivity);
         device.back();
-        // YyBbActivity is still a placeholder (issue 11): check only that the entry starts it
-        device.find("ll_yybb").performClick();
-        shadowMainLooper().idle();
-        assertEquals(YyBbActivity.class.getName(), shadowOf(device.current()).peekNextStartedActivity().getComponent().getClassName());
+        device.tap("ll_yybb");
+        assertTrue(device.current() instanceof YyBbActivity);
     }
 
     @Test

@@ -10,10 +10,6 @@ import com.google.zxing.client.android.camera.CameraManager;
 public class AutoScannerView extends View {
     public CameraManager cameraManager;
 
-    public AutoScannerView(Context context) {
-        super(context);
-    }
-
     public AutoScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,10 +1,7 @@
 package com.valvotra.jkjlb.ui.activity.fw.sp;
 
-import android.app.AlertDialog;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
@@ -26,8 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 审批详情: the request and its details, a finance expense's approval steps, the applicant's records;
- * a request from the "待我审批" list (type "1") may be agreed or rejected here.
+ * 审批详情: the request and its details, a finance expense's approval steps, the applicant's records.
  */
 public class SpinfoActivity extends BaseActivity implements View.OnClickListener {
     private YhspData data;
@@ -60,11 +56,6 @@ public class SpinfoActivity extends BaseActivity implements View.OnClickListener
         ((ListView) findViewById(R.id.lv_spinfo)).setAdapter(new SimpleAdapter(this, rows, R.layout.item_spinfo_layout,
                 new String[]{"k", "v"}, new int[]{R.id.tv_key, R.id.tv_value}));
         findViewById(R.id.tv_sqjl).setOnClickListener(this);
-        if ("1".equals(data.getType())) {
-            findViewById(R.id.ll_btn_layout).setVisibility(View.VISIBLE);
-            findViewById(R.id.btn_sp_ty).setOnClickListener(this);
-            findViewById(R.id.btn_sp_juj).setOnClickListener(this);
-        }
     }
 
     private static void row(List<Map<String, String>> rows, String key, String value) {
@@ -103,49 +94,6 @@ public class SpinfoActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.tv_sqjl:
-                IntentUtils.builder(this).serializableObj(SqlsJlActivity.SQR_KEY, data).jump(SqlsJlActivity.class);
-                break;
-            case R.id.btn_sp_ty:
-                commit("3", "");
-                break;
-            case R.id.btn_sp_juj:
-                View view = LayoutInflater.from(this).inflate(R.layout.edit_dialog_layout, null);
-                final EditText et = (EditText) view.findViewById(R.id.et_edit);
-                new AlertDialog.Builder(this).setTitle("请输入拒绝理由：").setView(view)
-                        .setPositiveButton("确定", (dialog, which) -> {
-                            if (TextUtils.isEmpty(et.getText())) {
-                                showToast("拒绝理由不能为空！");
-                                return;
-                            }
-                            commit("2", et.getText().toString());
-                        }).show();
-                break;
-        }
-    }
-
-    /**
-     * "3" agree, "2" reject; a general request by lsh/splx, a finance expense by czxh. The list reloads on return.
-     */
-    private void commit(String zt, String spyj) {
-        Api api = new Api<DataBean<String>>(this, new OnHttpApiListener<DataBean<String>>() {
-            @Override
-            public void onResponse(DataBean<String> bean) {
-                showToast(bean.getMsg());
-                if (bean.isSuccess()) {
-                    finish();
-                }
-            }
-
-            @Override
-            public void onFailure() {
-            }
-        }, "正在提交审核...");
-        if (TextUtils.isEmpty(data.getCzxh())) {
-            api.doSaveyhSp(data.getLsh(), data.getSplx(), zt, spyj);
-        } else {
-            api.saveCwzcsp(data.getCzxh(), zt, spyj);
-        }
+        IntentUtils.builder(this).serializableObj(SqlsJlActivity.SQR_KEY, data).jump(SqlsJlActivity.class);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.valvotra.jkjlb.R;
 import com.valvotra.jkjlb.base.BaseActivity;
 import com.valvotra.jkjlb.model.fw.MessageData;
+import com.valvotra.jkjlb.ui.activity.fw.cdxms.MessageListActivity;
 
 /**
  * 智能报表: the day's finance (CwbbFragment; from a "mrbb" message, the day of its reqparam) with
@@ -28,7 +29,7 @@ public class ZnbbActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void initPresenter() {
         Bundle extras = getIntent().getExtras();
-        MessageData.Reqparam reqparam = extras == null ? null : (MessageData.Reqparam) extras.get("mrbb");
+        MessageData.Reqparam reqparam = extras == null ? null : (MessageData.Reqparam) extras.get(MessageListActivity.BUNDLE_MRBB);
         // CwBbiaoNet needs a non-null day; "" asks for today
         String kssj = reqparam == null || reqparam.getKssj() == null ? "" : reqparam.getKssj();
         if (savedInstanceState == null) {

@@ -143,6 +143,9 @@ public class SomeXyYlxqActivity extends BaseActivity  implements SpCommitNet.OnR
         // Only the pending state and unknown codes keep the approve and reject buttons visible. An
         // unknown code leaves every view in its layout default. The loaded detail's state wins.
         String yyzt = ylxqData != null ? ylxqData.getYyzt() : yldata.getYyzt();
+        // Redrawn after each load: the stamp and time shown unless the state hides them.
+        mSpimg.setVisibility(View.VISIBLE);
+        mSpsj.setVisibility(View.VISIBLE);
         if (TextUtils.equals("0",yyzt)){ //等待审批
             mSpimg.setVisibility(View.GONE);
             mSpsj.setVisibility(View.GONE);

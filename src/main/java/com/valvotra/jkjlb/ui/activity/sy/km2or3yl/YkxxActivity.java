@@ -1,6 +1,5 @@
 package com.valvotra.jkjlb.ui.activity.sy.km2or3yl;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
