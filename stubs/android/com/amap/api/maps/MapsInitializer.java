@@ -1,17 +1,13 @@
-// Stand-in for the AMap map SDK (a renderer, can't run here): records the privacy flags.
+// Stand-in for the AMap map SDK (a renderer, can't run here): takes the privacy consent; nothing to set up.
 package com.amap.api.maps;
 
 import android.content.Context;
 
 public class MapsInitializer {
-    public static boolean privacyContains, privacyShown, privacyAgreed;
 
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyContains = isContains;
-        privacyShown = isShow;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = isAgree;
     }
 }
