@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -25,6 +26,7 @@ import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -47,6 +49,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,7 +71,6 @@ public class Device {
     private final List<Intent> outside = new ArrayList<>();
     private final Map<Intent, Activity> askers = new HashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
-    private ShadowActivity.PermissionsRequest answered;
     private int toastsTold;
     private int outsideTold;
 
@@ -212,14 +214,28 @@ public class Device {
 
     /** Allows what the top screen last asked for, as a user tapping "allow" in the system dialog. */
     public void grant() {
-        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
-        if (request == null || request == answered) {
+        Intent asked = lastAsked(PackageManager.ACTION_REQUEST_PERMISSIONS);
+        if (asked == null) {
             throw new IllegalStateException("no permission request");
         }
-        answered = request;
-        shadowOf(app).grantPermissions(request.requestedPermissions);
-        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        String[] permissions = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(app).grantPermissions(permissions);
+        // The system answers the request as the result of its own screen, which closes the request.
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]);
+        shadowOf(askers.remove(asked)).receiveResult(asked, Activity.RESULT_OK, answer);
         settle();
+    }
+
+    /** The latest outside request of the top screen with one of these actions that is still open, or null. */
+    private Intent lastAsked(String... actions) {
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            Intent asked = outside.get(i);
+            if (askers.get(asked) == current() && Arrays.asList(actions).contains(asked.getAction())) {
+                return asked;
+            }
+        }
+        return null;
     }
 
     public void back() {
@@ -227,9 +243,12 @@ public class Device {
         settle();
     }
 
-    /** Answers the last outside camera or album request with this picture file. */
+    /** Answers the open camera or album request of the top screen with this picture file. */
     public void pick(String path) throws IOException {
-        Intent asked = outside.get(outside.size() - 1);
+        Intent asked = lastAsked(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT);
+        if (asked == null) {
+            throw new IllegalStateException("no camera or album request");
+        }
         Intent answer = null;
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
             ParcelFileDescriptor fd = app.getContentResolver().openFileDescriptor(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w");
@@ -293,12 +312,7 @@ public class Device {
 
     /** Taps row `position` of the list with this id name, counting rows as they are shown. */
     public void item(String list, int position) {
-        AdapterView<?> view = null;
-        for (View found : visible(find(list))) {
-            if (view == null && found instanceof AdapterView) {
-                view = (AdapterView<?>) found;
-            }
-        }
+        AdapterView<?> view = adapterView(list);
         View row = view.getChildAt(position - view.getFirstVisiblePosition());
         view.performItemClick(row, position, view.getItemIdAtPosition(position));
         settle();
@@ -306,8 +320,18 @@ public class Device {
 
     /** Scrolls the list with this id name so that row `position` comes to the top. */
     public void scroll(String list, int position) {
-        ((AbsListView) find(list)).setSelection(position);
+        ((AbsListView) adapterView(list)).setSelection(position);
         settle();
+    }
+
+    /** The list with this id name, or the first one inside it (a pull-to-refresh list). */
+    private AdapterView<?> adapterView(String list) {
+        for (View found : visible(find(list))) {
+            if (found instanceof AdapterView) {
+                return (AdapterView<?>) found;
+            }
+        }
+        throw new IllegalArgumentException(list + " is no list");
     }
 
     /** Sets the time picker with this id name to "HH:mm", as turning its wheels would. */
@@ -331,6 +355,9 @@ public class Device {
         for (View found : visible(view)) {
             while (found instanceof ListView && found.canScrollVertically(up ? 1 : -1)) {
                 ((ListView) found).scrollListBy(up ? found.getHeight() : -found.getHeight());
+            }
+            if (found instanceof ScrollView) {
+                found.scrollTo(0, up ? Integer.MAX_VALUE / 2 : 0);
             }
         }
         waitSeconds(0.1);

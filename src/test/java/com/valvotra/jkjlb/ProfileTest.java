@@ -46,6 +46,8 @@ public class ProfileTest extends AppTestBase {
         openMe("620101");
         String screen = device.screen();
         assertTrue(screen, screen.contains("13800000001") && screen.contains("建国") && screen.contains("兰州七里河机动车驾驶员培训学校"));
+        // A second permission request on the same screen is asked and answered too.
+        uploadAvatar("btn_pz", "拍摄权限说明");
         uploadAvatar("btn_xc_select", "相册读取权限说明");
         assertEquals("头像上传成功", device.toast());
         String url = (String) SPUtils.get("headurl", "");

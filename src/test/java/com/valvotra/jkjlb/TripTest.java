@@ -69,21 +69,22 @@ public class TripTest extends AppTestBase {
         assertTrue(device.screen().contains("#btn_ksxc 结束行程"));
     }
 
-    private void waitFor(BooleanSupplier done) {
+    /** Waits up to 10 s for another thread; with the clock running, the app's timers (the fixes) go on meanwhile. */
+    private void waitFor(BooleanSupplier done, boolean clockRuns) {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            device.settle();
+            device.waitSeconds(clockRuns ? 0.1 : 0);
         }
         assertTrue(done.getAsBoolean());
     }
 
     private void listen(String channel) {
         new Thread(() -> new Jedis("127.0.0.1", 6379).subscribe(listener, channel)).start();
-        waitFor(listener::isSubscribed);
+        waitFor(listener::isSubscribed, false);
     }
 
     @Test
@@ -101,7 +102,7 @@ public class TripTest extends AppTestBase {
         device.back();
         listen("13800000002甘A123451");
         device.waitSeconds(7);
-        waitFor(() -> heard.contains("103.7368,36.0612"));
+        waitFor(() -> heard.contains("103.7368,36.0612"), false);
         assertTrue(device.current() instanceof MainActivity);
         assertEquals("行程已结束", device.toast());
         assertEquals(null, device.service(LocationService.class));
@@ -125,13 +126,12 @@ public class TripTest extends AppTestBase {
         List<com.amap.api.maps.model.Marker> markers = ((MapView) device.find("map")).getMap().markers;
         int line = markers.size();
         try (Jedis jedis = new Jedis("127.0.0.1", 6379)) {
-            waitFor(() -> jedis.pubsubNumSub("13800000006甘A678901").get("13800000006甘A678901").equals("1"));
-            device.waitSeconds(3);
-            waitFor(() -> markers.size() == line + 1);
+            waitFor(() -> jedis.pubsubNumSub("13800000006甘A678901").get("13800000006甘A678901").equals("1"), false);
+            waitFor(() -> markers.size() == line + 1, true);
             LatLng at = markers.get(line).getPosition();
             assertTrue(at.equals(new LatLng(36.0612f, 103.7368f)) || at.equals(new LatLng(36.0686f, 103.7563f)));
             device.back();
-            waitFor(() -> jedis.pubsubNumSub("13800000006甘A678901").get("13800000006甘A678901").equals("0"));
+            waitFor(() -> jedis.pubsubNumSub("13800000006甘A678901").get("13800000006甘A678901").equals("0"), false);
         }
     }
 
