@@ -162,20 +162,19 @@ final class Bookings {
             String date = g(p, "workdate");
             JsonObject coach = b.one("users", "telphone", g(p, "yhdh"), "jxdm", g(p, "jxdm"));
             return ok(sessions(b, p, date).stream().map(se -> {
+                // One entry a session, with the bookings that the day's count (yyrs) takes.
+                List<JsonObject> bs = inSession(b, p, date, s(se, "pxcc")).stream().filter(Bookings::live).collect(Collectors.toList());
+                List<JsonObject> xs = bs.stream().map(x -> {
+                    JsonObject st = Students.byPhone(b, s(x, "jxdm"), s(x, "xysjhm"));
+                    return obj("yyzt", s(x, "yyzt"), "pxcc", s(x, "pxcc"), "jxdm", s(x, "jxdm"), "kssj", s(x, "kssj"), "jssj", s(x, "jssj"),
+                            "stusfzmhm", s(st, "stusfzmhm"), "stuxm", s(st, "stuxm"), "stutelphone", s(x, "xysjhm"),
+                            "jlyxm", s(coach, "xm"), "jlytelphone", s(coach, "telphone"), "gjlysfzmhmxsj", s(coach, "sfzmhm"),
+                            "yysj", s(x, "sqsj"), "gxsj", s(x, "spsj").isEmpty() ? s(x, "sqsj") : s(x, "spsj"), "ylrqday", s(x, "ylrq"));
+                }).collect(Collectors.toList());
                 JsonArray data = new JsonArray();
-                Map<String, List<JsonObject>> byKm = inSession(b, p, date, s(se, "pxcc")).stream().collect(Collectors.groupingBy(x -> s(x, "pxkm")));
-                if (byKm.isEmpty()) byKm.put("", new ArrayList<>());
-                byKm.forEach((km, bs) -> {
-                    List<JsonObject> xs = bs.stream().map(x -> {
-                        JsonObject st = Students.byPhone(b, s(x, "jxdm"), s(x, "xysjhm"));
-                        return obj("yyzt", s(x, "yyzt"), "pxcc", s(x, "pxcc"), "jxdm", s(x, "jxdm"), "kssj", s(x, "kssj"), "jssj", s(x, "jssj"),
-                                "stusfzmhm", s(st, "stusfzmhm"), "stuxm", s(st, "stuxm"), "stutelphone", s(x, "xysjhm"),
-                                "jlyxm", s(coach, "xm"), "jlytelphone", s(coach, "telphone"), "gjlysfzmhmxsj", s(coach, "sfzmhm"),
-                                "yysj", s(x, "sqsj"), "gxsj", s(x, "spsj").isEmpty() ? s(x, "sqsj") : s(x, "spsj"), "ylrqday", s(x, "ylrq"));
-                    }).collect(Collectors.toList());
-                    data.add(obj("cc", s(se, "pxcc"), "pxkm", km, "kssj", s(se, "kssj"), "jssj", s(se, "jssj"),
-                            "spbj", bs.stream().anyMatch(x -> "0".equals(s(x, "yyzt"))) ? "1" : "0", "yypxlist", arr(xs)));
-                });
+                data.add(obj("cc", s(se, "pxcc"), "pxkm", bs.stream().map(x -> s(x, "pxkm")).distinct().collect(Collectors.joining(",")),
+                        "kssj", s(se, "kssj"), "jssj", s(se, "jssj"),
+                        "spbj", bs.stream().anyMatch(x -> "0".equals(s(x, "yyzt"))) ? "1" : "0", "yypxlist", arr(xs)));
                 return obj("cc", s(se, "pxcc"), "data", data);
             }).collect(Collectors.toList()));
         });

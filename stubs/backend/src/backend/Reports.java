@@ -3,7 +3,6 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -56,7 +55,7 @@ final class Reports {
         });
     }
 
-    /** [kssj, jssj] as yyyyMMdd from type: day, week (Monday on), month, other (given), default (today); null if invalid. */
+    /** [kssj, jssj] as yyyyMMdd from type: day, week (the last 7 days), month (the last month), other (given), default (today); null if invalid. */
     private static String[] range(Map<String, String> p) {
         LocalDate t = LocalDate.now();
         String ks = ymd(g(p, "kssj")), js = ymd(g(p, "jssj"));
@@ -66,10 +65,10 @@ final class Reports {
                 r = new String[]{ks.isEmpty() ? t.format(BASIC) : ks, ks.isEmpty() ? t.format(BASIC) : ks};
                 break;
             case "week":
-                r = new String[]{t.with(DayOfWeek.MONDAY).format(BASIC), t.format(BASIC)};
+                r = new String[]{t.minusDays(6).format(BASIC), t.format(BASIC)};
                 break;
             case "month":
-                r = new String[]{t.withDayOfMonth(1).format(BASIC), t.format(BASIC)};
+                r = new String[]{t.minusMonths(1).plusDays(1).format(BASIC), t.format(BASIC)};
                 break;
             case "other":
                 r = new String[]{ks.isEmpty() ? t.format(BASIC) : ks, js.isEmpty() ? t.format(BASIC) : js};

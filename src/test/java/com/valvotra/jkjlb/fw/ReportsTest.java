@@ -20,8 +20,8 @@ public class ReportsTest extends AppTestBase {
         return ((TextView) device.find(id)).getText().toString();
     }
 
-    private void openReports() {
-        session("13800000004", "620101", "赵丽", "620105199002118821", "1004", "mrbb");
+    private void openReports(String jxdm) {
+        session("13800000004", jxdm, "赵丽", "620105199002118821", "1004", "mrbb");
         startMain();
         device.tap("服务");
         device.item("fw_list", 3);
@@ -35,7 +35,7 @@ public class ReportsTest extends AppTestBase {
 
     @Test
     public void dayReportShowsTodaysFinanceTypeDetailAndArrears() {
-        openReports();
+        openReports("620101");
         assertEquals(LocalDate.now() + "财务收支  单位/元", text("tv_bb_info"));
         assertEquals("6600.00", text("tv_zsr"));
         assertEquals("350.00", text("tv_zzc"));
@@ -56,7 +56,7 @@ public class ReportsTest extends AppTestBase {
 
     @Test
     public void customRangeSumsPickedDaysAndRefusesEndBeforeStart() {
-        openReports();
+        openReports("620101");
         device.tap("自定义报表");
         LocalDate t = LocalDate.now();
         device.tap("支出详情");
@@ -75,7 +75,7 @@ public class ReportsTest extends AppTestBase {
 
     @Test
     public void rangeWithoutEntriesShowsNoData() {
-        openReports();
+        openReports("620101");
         device.tap("自定义报表");
         pick("tv_kssj", LocalDate.of(2001, 1, 1));
         pick("tv_jssj", LocalDate.of(2001, 1, 31));
@@ -83,8 +83,33 @@ public class ReportsTest extends AppTestBase {
     }
 
     @Test
+    public void weekAndMonthReportsCoverTheLastSevenDaysAndTheLastMonth() {
+        openReports("620101");
+        device.tap("周报表");
+        assertEquals("17500.00", text("tv_zsr"));
+        assertEquals("4830.00", text("tv_zzc"));
+        device.back();
+        device.tap("月报表");
+        assertEquals("28300.00", text("tv_zsr"));
+        assertEquals("5330.00", text("tv_zzc"));
+    }
+
+    @Test
+    public void tabTapsWithNothingLoadedOnlyChooseThePage() {
+        openReports("620102");
+        assertEquals("暂无数据！", device.toast());
+        device.tap("支出详情");
+        device.tap("自定义报表");
+        device.tap("支出详情");
+        pick("tv_kssj", LocalDate.now().minusDays(1));
+        pick("tv_jssj", LocalDate.now().minusDays(1));
+        assertEquals("4600.00", text("tv_zsr"));
+        assertTrue(device.screen(), !device.screen().contains("报名费"));
+    }
+
+    @Test
     public void enrolmentReportCountsToday() {
-        openReports();
+        openReports("620101");
         device.tap("学员报表");
         assertEquals("1/12", text("tv_xzxy"));
         assertTrue(device.screen().contains("新增学员人数"));

@@ -80,5 +80,11 @@ public class BookingOverviewTest extends AppTestBase {
         device.tap("同意");
         assertEquals("已审批1条预约", device.toast());
         assertEquals("1", server.rows("yyjl").get(2).get("yyzt").getAsString());
+        // Tomorrow: a rejected and a cancelled booking are not counted, as on the days tab (2).
+        device.tap("预约情况");
+        assertTrue(device.screen().contains("\n  #tv_yuyrs 2"));
+        device.item("list_view", 1);
+        sessions = device.screen();
+        assertTrue(sessions, sessions.matches("(?s).*" + today.plusDays(1) + ".*共1场-有1人预约.*共1场\n.*共1场-有1人预约.*"));
     }
 }

@@ -59,6 +59,8 @@ public class YlBookingsTest extends AppTestBase {
             device.swipe("vp_yl");
         }
         assertTrue(device.screen().contains("当日休息，暂无场次安排"));
+        device.tap("ll_all");
+        assertTrue(!device.find("ll_all").isSelected());
         device.tap("tv_right");
         assertTrue(device.current() instanceof YkxxActivity);
         assertTrue(device.screen(), device.screen().contains("科目二  七里河考场"));

@@ -121,13 +121,15 @@ public class CwWeekorMonthBbActivity extends BaseActivity implements OnHttpApiLi
         } else {
             new CwBbiaoNet(getContext(), this.type, this).getApi();
         }
-        // Reads bean, so bean must be set by a response before a tab change. Until then it is
-        // null.
+        // Reads bean, which a response sets. Until then a tab change only records the page.
         this.mTabView.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 CwWeekorMonthBbActivity.this.page = tab.getPosition();
+                if (CwWeekorMonthBbActivity.this.bean == null) {
+                    return;
+                }
                 if (tab.getPosition() == 0) {
                     CwWeekorMonthBbActivity.this.adapter.setData(CwWeekorMonthBbActivity.this.bean.getSlist());
                     CwWeekorMonthBbActivity.this.adapter.setZsz(CwWeekorMonthBbActivity.this.bean.getZsz().getSfje());

@@ -89,7 +89,7 @@ public class CwbbFragment extends BaseFragment implements OnHttpApiListener<Data
             type = "day"; // 传了开始时间则取日报表
         }
         // The request goes out before the tab listener is added. The listener reads bean, which is
-        // set only once onResponse has run.
+        // set only once onResponse has run; until then a tab tap only records the page.
         new CwBbiaoNet(getContext(), type, kssj, "", this).getApi();
 
         mTabView.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -99,6 +99,9 @@ public class CwbbFragment extends BaseFragment implements OnHttpApiListener<Data
                 // zsz is switched before notifyDataSetChanged so the recomputed percentages divide
                 // by the matching total.
                 page = tab.getPosition();
+                if (bean == null) {
+                    return;
+                }
                 if (tab.getPosition() == 0) {
                     adapter.setData(bean.getSlist());
                     zsz = bean.getZsz().getSfje(); // 总收入

@@ -89,6 +89,7 @@ public class YlinfoFragment extends BaseFragment implements SpCommitNet.OnRefres
                     // Code "100" is checked separately from isSuccess. It empties the list and
                     // shows xxbjlayout.
                     if (bean.getCode().equals("100")) {
+                        mData = null;
                         adapter.setGroupList(null);
                         adapter.notifyDataSetChanged();
                         xxbjlayout.setVisibility(View.VISIBLE);
@@ -113,6 +114,9 @@ public class YlinfoFragment extends BaseFragment implements SpCommitNet.OnRefres
     public void onclick(View view) {
         switch (view.getId()) {
             case R.id.ll_all:
+                if (mData == null) {
+                    break;
+                }
                 mAllselectView.setSelected(!mAllselectView.isSelected());
                 // Writes the flag into every session's model so the adapter's dots follow on
                 // redraw.
