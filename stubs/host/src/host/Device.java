@@ -239,6 +239,9 @@ public class Device {
     }
 
     public void back() {
+        if (current() == null) {
+            throw new IllegalStateException("no screen: the app has closed");
+        }
         current().onBackPressed();
         settle();
     }
