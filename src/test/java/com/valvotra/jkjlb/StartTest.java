@@ -35,11 +35,11 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void cancelLeavesConsentUnsetAndStays() {
+    public void declineLeavesConsentUnsetAndExits() {
         device.launch();
         device.tap("dialog_btn_cancel");
         device.waitSeconds(3);
-        assertTrue(device.current() instanceof WelcomeActivity);
+        assertEquals(null, device.current());
         assertEquals(false, SPUtils.get(WelcomeActivity.YSZC_STARE, false));
     }
 }

@@ -50,8 +50,8 @@ public class TripTest extends AppTestBase {
         device.tap("服务");
     }
 
-    /** From a trip screen without a line: allow location, scan the vehicle QR, pick a line, start. */
-    private void scanAndStart(int line) {
+    /** From a trip screen without a line: allow location, scan the vehicle QR, pick a line. */
+    private void pickLine(int line) {
         device.tap("dialog_btn_ok");
         device.grant();
         device.tap("rl_sys");
@@ -64,6 +64,11 @@ public class TripTest extends AppTestBase {
         device.settle();
         assertTrue(device.current() instanceof TqcLineActivity);
         device.item("list_linel", line);
+    }
+
+    /** As pickLine, then start the trip. */
+    private void scanAndStart(int line) {
+        pickLine(line);
         device.tap("btn_ksxc");
         device.tap("dialog_error_btn_ok");
         assertTrue(device.screen().contains("#btn_ksxc 结束行程"));
@@ -82,6 +87,12 @@ public class TripTest extends AppTestBase {
         assertTrue(done.getAsBoolean());
     }
 
+    private long subscribers(String channel) {
+        try (Jedis jedis = new Jedis("127.0.0.1", 6379)) {
+            return Long.parseLong(jedis.pubsubNumSub(channel).get(channel));
+        }
+    }
+
     private void listen(String channel) {
         new Thread(() -> new Jedis("127.0.0.1", 6379).subscribe(listener, channel)).start();
         waitFor(listener::isSubscribed, false);
@@ -90,6 +101,7 @@ public class TripTest extends AppTestBase {
     @Test
     public void commuteTripPublishesFixesAndEndsNearTheLineEnd() {
         System.setProperty("amap.fixes", "103.7563,36.0686;103.7368,36.0612;103.7012,36.0470");
+        long checks = subscribers("chk01");
         driver("13800000002", "李志刚");
         device.item("fw_list", 0);
         assertTrue(device.screen().contains("定位权限说明"));
@@ -106,6 +118,22 @@ public class TripTest extends AppTestBase {
         assertTrue(device.current() instanceof MainActivity);
         assertEquals("行程已结束", device.toast());
         assertEquals(null, device.service(LocationService.class));
+        waitFor(() -> subscribers("chk01") == checks, false);
+    }
+
+    @Test
+    public void fixesAtTheLineEndEndTheTripOnlyOnceItRuns() {
+        System.setProperty("amap.fixes", "103.7012,36.0470");
+        driver("13800000002", "李志刚");
+        device.item("fw_list", 0);
+        pickLine(0);
+        device.waitSeconds(4);
+        assertTrue(device.screen().contains("#btn_ksxc 开始行程"));
+        device.tap("btn_ksxc");
+        device.tap("dialog_error_btn_ok");
+        device.waitSeconds(4);
+        assertTrue(device.current() instanceof MainActivity);
+        assertEquals("行程已结束", device.toast());
     }
 
     @Test

@@ -2,6 +2,7 @@
 // system property "amap.fixes" = "lng,lat;lng,lat;..." and delivers them in order on the main looper, one every
 // option interval (the first at once), repeating the last one until stopLocation(). No property: no fixes.
 // enableBackgroundLocation posts its notification through NotificationManager; disableBackgroundLocation(true) cancels it.
+// onDestroy() stops it and lets go of the listener.
 package com.amap.api.location;
 
 import android.app.Notification;
@@ -63,6 +64,11 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         handler.removeCallbacks(deliver);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     public void enableBackgroundLocation(int id, Notification notification) {

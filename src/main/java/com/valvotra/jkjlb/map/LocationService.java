@@ -49,6 +49,7 @@ public class LocationService extends Service {
      */
     private String xlpd = "";
     private Thread thread = null;
+    private JedisPubSub chk01 = null;
 
     //声明定位回调监听器
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
@@ -99,7 +100,7 @@ public class LocationService extends Service {
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                RedisUtil.getmInstance().subscribe(new String[]{"chk01"}, new JedisPubSub() {
+                RedisUtil.getmInstance().subscribe(new String[]{"chk01"}, chk01 = new JedisPubSub() {
                     @Override
                     public void onMessage(String s, String s1) {
                         // Only plain messages on "chk01" are logged; the other callbacks are
@@ -109,7 +110,8 @@ public class LocationService extends Service {
 
                     @Override
                     public void onSubscribe(String s, int i) {
-
+                        // Destroyed before the subscription came up: onDestroy could not end it.
+                        if (thread == null) unsubscribe();
                     }
 
                     @Override
@@ -194,7 +196,7 @@ public class LocationService extends Service {
         // service. 2 * 1000 is a 2000 ms window.
         PendingIntent pi = PendingIntent.getService(this, 0, intent, 0);
         alarmManager.cancel(pi);
-        alarmManager.setWindow(AlarmManager.RTC_WAKEUP, SystemClock.elapsedRealtime(), 2 * 1000, pi);
+        alarmManager.setWindow(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime(), 2 * 1000, pi);
     }
 
     private Notification buildNotification() {
@@ -236,7 +238,10 @@ public class LocationService extends Service {
         // reach this instance.
         mLocationClient.stopLocation();
         mLocationClient.disableBackgroundLocation(true);
+        mLocationClient.onDestroy();
         EventUtil.unregister(this);
         thread = null;
+        // Ends the blocking "chk01" subscription, so its thread and connection go too.
+        if (chk01 != null && chk01.isSubscribed()) chk01.unsubscribe();
     }
 }

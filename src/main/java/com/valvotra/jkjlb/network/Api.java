@@ -679,6 +679,7 @@ public class Api<T> implements Callback<T>, State {
     if (api != null) {
       if (response.body() == null) {
         ToastUtils.showError("\u670d\u52a1\u72b6\u6001\u5f02\u5e38");//服务状态异常
+        api.onFailure();
         return;
       }
       api.onResponse(response.body());

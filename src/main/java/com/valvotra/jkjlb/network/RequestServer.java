@@ -49,6 +49,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Retrofit service for the backend. Every path has no leading slash, so Retrofit appends it to the
@@ -70,7 +71,7 @@ public interface RequestServer {
     Call<String> doGetServicePath();
 
     @GET
-    Call<String> doGet(@Query("") String url);
+    Call<String> doGet(@Url String url);
 
     //æ‰‹æœºéªŒè¯ç æŽ¥å£
     @FormUrlEncoded

@@ -43,4 +43,23 @@ public class ApprovalsTest extends AppTestBase {
         assertTrue(device.current() instanceof SqlsJlActivity);
         assertTrue(device.screen().contains("赵丽的申请记录"));
     }
+
+    @Test
+    public void decidedListReloadsWholeAfterDetailAndPagesAgain() {
+        session("13800000003", "620101", "张敏", "620102198811054526", "1003", "ywsp");
+        startMain();
+        device.tap("服务");
+        device.item("fw_list", 1);
+        device.swipe("vp_view");
+        String before = device.screen();
+        device.pull("pull_scrollView", true);
+        assertTrue(device.screen().contains("toast: 已全部加载完毕"));
+        device.item("list_view", 0);
+        device.back();
+        String after = device.screen();
+        assertEquals(before.split("#tv_spzt").length, after.split("#tv_spzt").length);
+        assertFalse(after, after.contains("toast:"));
+        device.pull("pull_scrollView", true);
+        assertTrue(device.screen().contains("toast: 已全部加载完毕"));
+    }
 }

@@ -114,4 +114,23 @@ public class ReportsTest extends AppTestBase {
         assertEquals("1/12", text("tv_xzxy"));
         assertTrue(device.screen().contains("新增学员人数"));
     }
+
+    @Test
+    public void pullDownLetsPagingGoOnAfterTheEnd() {
+        openReports("620101");
+        device.tap("rl_qfcx");
+        device.pull("lv_qflist", true);
+        assertTrue(device.screen().contains("toast: 数据加载完毕"));
+        device.pull("lv_qflist", false);
+        device.pull("lv_qflist", true);
+        assertTrue(device.screen().contains("toast: 数据加载完毕"));
+        device.back();
+        device.tap("支出详情");
+        device.item("lv_srzclist", 0);
+        device.pull("refresh_scroll", true);
+        assertTrue(device.screen().contains("toast: 已全部加载完毕"));
+        device.pull("refresh_scroll", false);
+        device.pull("refresh_scroll", true);
+        assertTrue(device.screen().contains("toast: 已全部加载完毕"));
+    }
 }

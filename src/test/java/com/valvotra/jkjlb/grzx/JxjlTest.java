@@ -4,9 +4,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.valvotra.jkjlb.AppTestBase;
 import com.valvotra.jkjlb.R;
 import com.valvotra.jkjlb.ui.activity.grzx.PxjlInfoActivity;
+import com.valvotra.jkjlb.utils.SPUtils;
 
 import org.junit.Test;
 
@@ -46,6 +48,11 @@ public class JxjlTest extends AppTestBase {
         assertEquals(10, rows());
         device.pull("list_view", true);
         assertEquals(12, rows());
+
+        device.back();
+        SPUtils.put("IP_URL", "http://127.0.0.1:1/"); // no server answers: the pull fails
+        device.pull("lv_jxjl", false);
+        assertFalse(((PullToRefreshBase<?>) device.find("lv_jxjl")).isRefreshing());
     }
 
     @Test

@@ -53,7 +53,9 @@ public class FwlistAdapter extends CustomBaseAdapter<FwlistBean> implements Stat
         // Read from the tag for both new and recycled rows.
         h = (ViewHolder) convertView.getTag();
         // Rows 0 and 4 need "driver", row 1 needs "ywsp" and row 3 needs "mrbb". Reordering the
-        // items breaks this mapping.
+        // items breaks this mapping. A recycled row shows no smfc label or badge of another row.
+        h.mSmfc.setVisibility(View.GONE);
+        h.badge.setBadgeNumber(0);
         switch (position) {
             case 0:
                 h.mSmfc.setVisibility(View.VISIBLE);
@@ -71,6 +73,7 @@ public class FwlistAdapter extends CustomBaseAdapter<FwlistBean> implements Stat
                 }
                 break;
             case 2:
+                h.mItemLayout.setVisibility(View.VISIBLE);
                 h.badge.setBadgeNumber(msgcount);
                 break;
             case 3:

@@ -34,9 +34,9 @@ public class MnksXyListAdapter extends CustomBaseAdapter<MnksData> {
         holder.mHeadtv.setText(StringUtils.getNameHead(data.getStuxm()));
         holder.mMaxfs.setText("近三次最高分"+data.getMaxfs());
         // Cuts the average to one decimal place without rounding, e.g. "87.46" gives index 2 and
-        // shows "87.4".
+        // shows "87.4"; a whole number such as "90" shows as it is.
         int index = data.getAvgfs().indexOf(".");
-        holder.mAverage.setText("平均成绩:"+data.getAvgfs().substring(0,index+2)+"分");
+        holder.mAverage.setText("平均成绩:"+(index < 0 ? data.getAvgfs() : data.getAvgfs().substring(0,index+2))+"分");
         holder.mBaomsjtv.setText(data.getBmsj());
         return convertView;
     }

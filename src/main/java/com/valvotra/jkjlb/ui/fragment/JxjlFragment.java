@@ -147,7 +147,7 @@ public class JxjlFragment extends BaseFragment implements PullToRefreshBase.OnRe
 
             @Override
             public void onFailure() {
-
+                mJxjlLv.onRefreshComplete();
             }
         });
         api.doPxstujly(pxkm, cpage + "");

@@ -132,11 +132,10 @@ public class XyKm2or3Fragment extends BaseFragment implements PullToRefreshBase.
                     if (bean.isSuccess()) {
 
                         if (bean.getData().getList().size() < 1) {
+                            xyCount = 0;
                             mNull.setVisibility(View.VISIBLE);
                             mXylist.setVisibility(View.GONE);
                         } else {
-                            // Only set for a non-empty list. An empty result posts the previous
-                            // count, which is 0 on the first load.
                             xyCount = bean.getData().getList().size();
                             aCache.put(ACACHE_DATA + pxkm, bean.getData());
 

@@ -84,9 +84,9 @@ public class CustomConfirmDialog {
     }
 
     public void show() {
-        // Each call builds a new AlertDialog from the same builder and view. dismissDialog and the
-        // default cancel listener act on the latest one.
-        alertDialog = builder.create();
+        // The first call builds the AlertDialog from the builder and view; later calls show it
+        // again, since the view can belong to one dialog only.
+        if (alertDialog == null) alertDialog = builder.create();
         alertDialog.show();
     }
 

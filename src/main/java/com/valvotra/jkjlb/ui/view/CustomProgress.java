@@ -17,7 +17,7 @@ public class CustomProgress extends ProgressDialog {
     private CustomProgress dialog;
 
     public CustomProgress(Context context, int theme) {
-        super(context);
+        super(context, theme);
     }
 
     public CustomProgress(Context context) {

@@ -49,7 +49,7 @@ public class CwbbtjBean implements Serializable {
      * This is a non-static inner class, so every instance holds a reference to an enclosing
      * CwbbtjBean.
      */
-    public class SrZcinfo {
+    public class SrZcinfo implements Serializable {
         String je;//金额
         String fylx;//费用类型
         String fylxmc;//费用名称
@@ -70,7 +70,7 @@ public class CwbbtjBean implements Serializable {
     /**
      * Also a non-static inner class tied to an enclosing CwbbtjBean.
      */
-    public class ZszData {
+    public class ZszData implements Serializable {
         String sfje;//收费金额
         String zcje;//支出金额
 

@@ -97,7 +97,7 @@ public class TqcAmapActivity extends BasePermissionActivity implements ScreenLis
     public void init() {
         EventUtil.register(this);
         tqcServiceIntent = new Intent(TqcAmapActivity.this, LocationService.class);
-        // Other screens reach this instance through this static field. It is never cleared here.
+        // Other screens reach this instance through this static field; onDestroy clears it.
         tqcAmapActivity = this;
         mTitle.setOnRightItemClickListener(new TitleBar.OnRightItemClickListener() {
             @Override
@@ -179,7 +179,7 @@ public class TqcAmapActivity extends BasePermissionActivity implements ScreenLis
             }
 
         }
-        LogUtils.e(TAG,"--------pram="+fcPrarm.toString()+"====hphm="+hphm);
+        LogUtils.e(TAG,"--------pram="+fcPrarm+"====hphm="+hphm);
         // Runs on every entry, so an unfinished trip found on the server takes over the screen
         // even when a new route was passed in.
         checkXC();
@@ -329,7 +329,8 @@ public class TqcAmapActivity extends BasePermissionActivity implements ScreenLis
                         sysBtn.setVisibility(View.GONE);
                         lxData = dataBean.getData();
                         Tools.formatPoi(TqcAmapActivity.this, aMap, lxData);
-                        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 17));
+                        // Before the first fix there is no position; that fix centres the map.
+                        if (location != null) aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 17));
                         getCcxq();
                         LogUtils.d(TAG, "service--info==" + isServiceWork(TqcAmapActivity.this, "com.valvotra.jkjlb.map.LocationService"));
                         if (!isServiceWork(TqcAmapActivity.this, "com.valvotra.jkjlb.map.LocationService")) {
@@ -367,7 +368,7 @@ public class TqcAmapActivity extends BasePermissionActivity implements ScreenLis
                     SPUtils.put("dqxlpd",yhdh+hphm+lxData.getXh());
 
                     //直接到达当前用户位置，相当于再次定位
-                    aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 17));
+                    if (location != null) aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 17));
                     getCcxq();
                 }
                 showToast(dataBean.getMsg());
@@ -454,9 +455,9 @@ public class TqcAmapActivity extends BasePermissionActivity implements ScreenLis
                 String[] endPoi = lxData.getEndpoi().split(",");
                 double pot = new Double(endPoi[0]);
                 double lat = new Double(endPoi[1]);
-                // Checked on every fix, so each fix inside the threshold sends another end request
-                // until the screen closes.
-                if (Tools.getDistance(pot, lat, location.getLongitude(), location.getLatitude()) < 1) {
+                // Checked on every fix while a trip runs, so each fix inside the threshold sends
+                // another end request until the screen closes.
+                if (mKsxcBtn.getText().equals("结束行程") && Tools.getDistance(pot, lat, location.getLongitude(), location.getLatitude()) < 1) {
                     endXC();
                 }
                 LogUtils.d(TAG, "距离终点km==" + Tools.getDistance(pot, lat, location.getLongitude(), location.getLatitude()));
@@ -494,6 +495,7 @@ public class TqcAmapActivity extends BasePermissionActivity implements ScreenLis
         super.onDestroy();
         mapView.onDestroy();
         EventUtil.unregister(this);
+        if (tqcAmapActivity == this) tqcAmapActivity = null;
         SPUtils.put("dqisyx",false);
         if (isServiceWork(this, "com.valvotra.jkjlb.map.LocationService")) {
             stopService(tqcServiceIntent);

@@ -88,9 +88,8 @@ public class TqcLineActivity extends BaseActivity implements AdapterView.OnItemC
                     if (bean.isSuccess()) {
                         adapter.setData(bean.getData());
                         adapter.notifyDataSetChanged();
-                        // The list is filled before this call. A null TqcAmapActivity reference
-                        // here falls into the catch and shows the network toast.
-                        TqcAmapActivity.tqcAmapActivity.finish();
+                        // The list is filled before this call; an open map screen is closed.
+                        if (TqcAmapActivity.tqcAmapActivity != null) TqcAmapActivity.tqcAmapActivity.finish();
 
                     } else if ("500".equals(bean.getCode())) {
                         ToastUtils.showToast(bean.getMsg());

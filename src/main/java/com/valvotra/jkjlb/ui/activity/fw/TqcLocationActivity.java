@@ -24,6 +24,7 @@ import com.valvotra.jkjlb.utils.LogUtils;
 import com.valvotra.jkjlb.utils.RedisUtil;
 import com.valvotra.jkjlb.utils.Tools;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import redis.clients.jedis.JedisPubSub;
@@ -45,6 +46,7 @@ public class TqcLocationActivity extends BaseActivity {
     private Marker tqcMarker;
 
     Handler handler;
+    ExecutorService executor = Executors.newSingleThreadExecutor();
 
     {
         // Created while the activity is constructed, so messages are handled on that thread's
@@ -90,6 +92,8 @@ public class TqcLocationActivity extends BaseActivity {
         @Override
         public void onSubscribe(String s, int i) {
             LogUtils.d(TAG, "onSubscribe-----s = [" + s + "], i = [" + i + "]");
+            // Closed before the subscription came up: onDestroy could not end it.
+            if (isDestroyed()) unsubscribe();
         }
 
         @Override
@@ -133,8 +137,8 @@ public class TqcLocationActivity extends BaseActivity {
     @Override
     public void initPresenter() {
         // Jedis subscribe blocks until unsubscribed, so it gets its own thread. That thread is
-        // released when onDestroy unsubscribes.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        // released when onDestroy unsubscribes and shuts the executor down.
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 // 订阅 参数：频道列表， 回调
@@ -190,6 +194,7 @@ public class TqcLocationActivity extends BaseActivity {
             if (handler != null) {
                 handler = null;
             }
+            executor.shutdown();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -58,6 +58,8 @@ public class SchoolListActivity extends BaseActivity implements AdapterView.OnIt
 
             @Override
             public void onTouchingLetterChanged(String s) {
+                // No list until a successful response.
+                if (adapter == null) return;
                 // 该字母首次出现的位置
                 int position = adapter.getPositionForSection(s.charAt(0));
                 // -1 means no entry has that initial, so the list is left where it is.

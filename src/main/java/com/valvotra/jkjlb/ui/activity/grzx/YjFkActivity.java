@@ -54,7 +54,7 @@ public class YjFkActivity extends BaseActivity implements  View.OnClickListener 
                 break;
             case R.id.btn_submit:
                 //反馈内容
-                if (TextUtils.isEmpty(mFknrEt.getText())) {
+                if (TextUtils.isEmpty(mFknrEt.getText().toString().trim())) {
                     showToast("反馈内容不能为空");
                     mFknrEt.requestFocus();
                     return;

@@ -80,7 +80,7 @@ public class WorkingDaysActivity extends BaseActivity implements View.OnClickLis
             }
 
             //当前日期
-            if (bean.moth == data[1] && bean.day == data[2]) {
+            if (bean.year == data[0] && bean.moth == data[1] && bean.day == data[2]) {
                 textView.setBackgroundResource(R.drawable.background_dq_day_item);
                 Log.d("main", "day=" + bean.year + "-" + getDisPlayNumber(bean.moth) + "-" + getDisPlayNumber(bean.day));
             }

@@ -134,12 +134,13 @@ public class WelcomeActivity extends BaseActivity {
                         //取消
                         case R.id.dialog_btn_cancel:
                             // The flag is not saved, so the dialog appears again on the next
-                            // launch. Nothing navigates away from this screen.
+                            // launch. The app exits, as the dialog says.
                             MyApplication.istyyszc = false;
                             // 不同意隐私政策SDK授权结果提交
                             JCollectionAuth.setAuth(MyApplication.getInstance(), false);
                             //不同意隐私政策SDK授权结果提交
                             UMConfigure.submitPolicyGrantResult(WelcomeActivity.this, false);
+                            close();
                             break;
                     }
 

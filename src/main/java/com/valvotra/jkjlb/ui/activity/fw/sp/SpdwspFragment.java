@@ -116,6 +116,8 @@ public class SpdwspFragment extends BaseFragment implements PullToRefreshBase.On
     }
 
     private void getapi() {
+        // Each response handles the page it asked for, whatever cpage has become meanwhile.
+        final int page = cpage;
         new Api<DataListBean<YhspData>>(getContext(), new OnHttpApiListener<DataListBean<YhspData>>() {
             @Override
             public void onResponse(DataListBean<YhspData> bean) {
@@ -124,9 +126,10 @@ public class SpdwspFragment extends BaseFragment implements PullToRefreshBase.On
                     mScrollView.onRefreshComplete();
                     LogUtils.d(TAG, TAG + bean.toString());
                     if (bean.isSuccess()) {
-                        // Page 1 replaces the whole list and toggles the empty-data image. Later
-                        // pages append to the list.
-                        if (cpage == 1) {
+                        // Page 1 replaces the whole list, toggles the empty-data image and lets
+                        // paging go on again. Later pages append to the list.
+                        if (page == 1) {
+                            isNext = true;
                             if (bean.getData().size() == 0) {
                                 mListView.setVisibility(View.GONE);
                                 mImgNull.setVisibility(View.VISIBLE);
@@ -149,7 +152,7 @@ public class SpdwspFragment extends BaseFragment implements PullToRefreshBase.On
                         }
                         // Advances even after an empty page. After pages 1 and 2 have loaded,
                         // cpage is 3.
-                        cpage++;
+                        cpage = page + 1;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -194,8 +197,9 @@ public class SpdwspFragment extends BaseFragment implements PullToRefreshBase.On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 0 refetches page cpage as it currently stands. Paging is not reset.
+        // Request code 0 reloads from page 1.
         if (requestCode == 0) {
+            cpage = 1;
             getapi();
         }
     }

@@ -163,6 +163,8 @@ public class CwbbFragment extends BaseFragment implements OnHttpApiListener<Data
             if (!TextUtils.isEmpty(zsz) && Double.parseDouble(zsz) > 0) {
                 String jd = String.format("%.2f", Double.parseDouble(itemData.getJe()) / Double.parseDouble(zsz) * 100);
                 holder.mRightrv.setText("占比" + jd + "%");
+            } else {
+                holder.mRightrv.setText("");
             }
 
             return convertView;
@@ -201,9 +203,9 @@ public class CwbbFragment extends BaseFragment implements OnHttpApiListener<Data
         // 显示财务收支
         mBbInfo.setText(DateUtils.dataformat(bean.getSj()) + "财务收支  单位/元");
 
-        // Each response resets the list to income items and zsz to the income total.
-        adapter.setData(bean.getSlist()); // 收入
-        zsz = bean.getZsz().getSfje(); // 总收入
+        // The list and zsz follow the selected tab: income (0) or expenses (1).
+        adapter.setData(page == 0 ? bean.getSlist() : bean.getZlist());
+        zsz = page == 0 ? bean.getZsz().getSfje() : bean.getZsz().getZcje();
         adapter.notifyDataSetChanged();
 
         // 底部 欠下费

@@ -38,7 +38,7 @@ public class QfjeCxActivity extends BaseActivity implements PullToRefreshBase
     int cpage = 1;
     /**
      * Cleared once a later page comes back empty. Pull-up then shows the end labels instead of
-     * sending a request.
+     * sending a request, until a pull-down sets it again.
      */
     boolean isNext = true;
 
@@ -115,6 +115,7 @@ public class QfjeCxActivity extends BaseActivity implements PullToRefreshBase
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Reset before initPresenter because the request reads cpage when it is built.
         cpage = 1;
+        isNext = true;
         initPresenter();
         String label = "上次更新" + DateUtils.formatDateTime(this, System.currentTimeMillis(),
                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);

@@ -197,6 +197,7 @@ public class SrzcInfoActivity extends BaseActivity implements PullToRefreshBase
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         // Reset first because the request reads cpage when it is built.
         cpage = 1;
+        isNext = true;
         initPresenter();
         String label = "上次更新" + DateUtils.formatDateTime(this, System.currentTimeMillis(),
                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);

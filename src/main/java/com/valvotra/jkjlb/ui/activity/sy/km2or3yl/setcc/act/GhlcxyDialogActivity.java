@@ -95,10 +95,10 @@ public class GhlcxyDialogActivity extends AppCompatActivity implements AdapterVi
             @Override
             public void onResponse(DataBean<List<XyinfoBean>> data) {
                 // On success the first student becomes the default choice, so submit works without
-                // a tap. get(0) needs a non-empty list.
+                // a tap. An empty list leaves no choice.
                 if (data.isSuccess()) {
                     adapter.refreshList(data.getData());
-                    GhlcxyDialogActivity.this.data=data.getData().get(0);
+                    GhlcxyDialogActivity.this.data=data.getData().isEmpty()?null:data.getData().get(0);
                 }
             }
 
@@ -122,6 +122,8 @@ public class GhlcxyDialogActivity extends AppCompatActivity implements AdapterVi
                         .jump();
                 break;
             case R.id.btn_submit:
+                // No student to send until a list with one has loaded.
+                if (data == null) break;
                 if (isJlyxy){
                     // pxsd must have the form "start-end". For example, "08:00-10:00" gives
                     // "08:00" and "10:00". A value without a hyphen throws at split[1].
