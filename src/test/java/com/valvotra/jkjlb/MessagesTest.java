@@ -1,6 +1,9 @@
 package com.valvotra.jkjlb;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.valvotra.jkjlb.ui.activity.fw.cdxms.MessageListActivity;
 import com.valvotra.jkjlb.ui.activity.fw.cdxms.MsgInfoActivity;
@@ -14,7 +17,11 @@ import static org.junit.Assert.assertTrue;
 public class MessagesTest extends AppTestBase {
 
     private int unread() {
-        return ((QBadgeView) ((ViewGroup) device.find("fw_item_img")).getChildAt(1)).getBadgeNumber();
+        return badge(device.find("fw_item_img"));
+    }
+
+    private static int badge(View img) {
+        return ((QBadgeView) ((ViewGroup) img).getChildAt(1)).getBadgeNumber();
     }
 
     @Test
@@ -33,5 +40,23 @@ public class MessagesTest extends AppTestBase {
         device.back();
         device.back();
         assertEquals(1, unread());
+    }
+
+    @Test
+    public void recycledServiceRowsShowOnlyTheirOwnStateAndBadge() {
+        session("13800000001", "620101", "王建国", "620103198003152417", "1001", "jly");
+        startMain();
+        device.tap("服务");
+        int count = unread();
+        assertTrue(count > 0);
+        ListView list = (ListView) device.find("fw_list");
+        ListAdapter adapter = list.getAdapter();
+        View row = adapter.getView(2, adapter.getView(1, null, list), list); // 审批 is hidden for a coach
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_layout).getVisibility());
+        assertEquals(count, badge(row.findViewById(R.id.fw_item_img)));
+        row = adapter.getView(3, row, list);
+        assertEquals(0, badge(row.findViewById(R.id.fw_item_img)));
+        row = adapter.getView(2, adapter.getView(0, null, list), list);
+        assertEquals(View.GONE, row.findViewById(R.id.fw_item_smfc).getVisibility());
     }
 }

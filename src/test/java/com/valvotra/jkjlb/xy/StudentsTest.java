@@ -16,11 +16,14 @@ import com.valvotra.jkjlb.ui.activity.welcom.MyWebActivity;
 import com.valvotra.jkjlb.ui.activity.xy.XyInfoActivity;
 import com.valvotra.jkjlb.ui.adapter.SpFmtPagerAdapter;
 import com.valvotra.jkjlb.utils.IntentUtils;
+import com.valvotra.jkjlb.utils.SPUtils;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import host.Device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +81,18 @@ public class StudentsTest extends AppTestBase {
         device.type("et_search", "张三");
         device.waitSeconds(1);
         assertEquals(0, rows(0).size());
+    }
+
+    @Test
+    public void withoutTheServerTheLastLoadedListsShow() {
+        studentsTab("13800000001", "620101");
+        SPUtils.put("IP_URL", "http://127.0.0.1:1/"); // no server answers
+        device = new Device();
+        startMain();
+        device.tap("学员");
+        device.waitSeconds(1);
+        assertEquals("[L刘洋, S孙悦, W吴静, Z周杰]", rows(0).toString());
+        assertEquals("[W王芳, Z郑浩]", rows(1).toString());
     }
 
     private View page(int page) {
