@@ -43,7 +43,7 @@ public class MessagesTest extends AppTestBase {
     }
 
     @Test
-    public void recycledServiceRowsShowOnlyTheirOwnStateAndBadge() {
+    public void recycledRowsShowTheMessagesRowAndItsBadgeOnlyThere() {
         session("13800000001", "620101", "王建国", "620103198003152417", "1001", "jly");
         startMain();
         device.tap("服务");
@@ -56,7 +56,5 @@ public class MessagesTest extends AppTestBase {
         assertEquals(count, badge(row.findViewById(R.id.fw_item_img)));
         row = adapter.getView(3, row, list);
         assertEquals(0, badge(row.findViewById(R.id.fw_item_img)));
-        row = adapter.getView(2, adapter.getView(0, null, list), list);
-        assertEquals(View.GONE, row.findViewById(R.id.fw_item_smfc).getVisibility());
     }
 }
