@@ -153,14 +153,12 @@ public class TripTest extends AppTestBase {
         assertTrue(device.screen().contains("甘A67890车辆位置"));
         List<com.amap.api.maps.model.Marker> markers = ((MapView) device.find("map")).getMap().markers;
         int line = markers.size();
-        try (Jedis jedis = new Jedis("127.0.0.1", 6379)) {
-            waitFor(() -> jedis.pubsubNumSub("13800000006甘A678901").get("13800000006甘A678901").equals("1"), false);
-            waitFor(() -> markers.size() == line + 1, true);
-            LatLng at = markers.get(line).getPosition();
-            assertTrue(at.equals(new LatLng(36.0612f, 103.7368f)) || at.equals(new LatLng(36.0686f, 103.7563f)));
-            device.back();
-            waitFor(() -> jedis.pubsubNumSub("13800000006甘A678901").get("13800000006甘A678901").equals("0"), false);
-        }
+        waitFor(() -> subscribers("13800000006甘A678901") == 1, false);
+        waitFor(() -> markers.size() == line + 1, true);
+        LatLng at = markers.get(line).getPosition();
+        assertTrue(at.equals(new LatLng(36.0612f, 103.7368f)) || at.equals(new LatLng(36.0686f, 103.7563f)));
+        device.back();
+        waitFor(() -> subscribers("13800000006甘A678901") == 0, false);
     }
 
     @Test

@@ -11,12 +11,16 @@ import static org.junit.Assert.assertTrue;
 
 public class ApprovalsTest extends AppTestBase {
 
-    @Test
-    public void approveOneRejectOneWithReasonBothDone() {
+    private void openApprovals() {
         session("13800000003", "620101", "张敏", "620102198811054526", "1003", "ywsp");
         startMain();
         device.tap("服务");
         device.item("fw_list", 1);
+    }
+
+    @Test
+    public void approveOneRejectOneWithReasonBothDone() {
+        openApprovals();
         device.item("list_view", 0);
         assertTrue(device.screen().contains("减免金额"));
         device.back();
@@ -46,10 +50,7 @@ public class ApprovalsTest extends AppTestBase {
 
     @Test
     public void decidedListReloadsWholeAfterDetailAndPagesAgain() {
-        session("13800000003", "620101", "张敏", "620102198811054526", "1003", "ywsp");
-        startMain();
-        device.tap("服务");
-        device.item("fw_list", 1);
+        openApprovals();
         device.swipe("vp_view");
         String before = device.screen();
         device.pull("pull_scrollView", true);
