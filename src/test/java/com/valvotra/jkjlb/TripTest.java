@@ -152,10 +152,11 @@ public class TripTest extends AppTestBase {
         assertTrue(device.current() instanceof TqcLocationActivity);
         assertTrue(device.screen().contains("甘A67890车辆位置"));
         List<com.amap.api.maps.model.Marker> markers = ((MapView) device.find("map")).getMap().markers;
-        int line = markers.size();
+        // The last marker now: the line's, or the car's when an earlier fix came in already; each fix puts a new car marker last.
+        com.amap.api.maps.model.Marker last = markers.get(markers.size() - 1);
         waitFor(() -> subscribers("13800000006甘A678901") == 1, false);
-        waitFor(() -> markers.size() == line + 1, true);
-        LatLng at = markers.get(line).getPosition();
+        waitFor(() -> markers.get(markers.size() - 1) != last, true);
+        LatLng at = markers.get(markers.size() - 1).getPosition();
         assertTrue(at.equals(new LatLng(36.0612f, 103.7368f)) || at.equals(new LatLng(36.0686f, 103.7563f)));
         device.back();
         waitFor(() -> subscribers("13800000006甘A678901") == 0, false);
