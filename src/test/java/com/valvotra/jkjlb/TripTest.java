@@ -152,7 +152,8 @@ public class TripTest extends AppTestBase {
         assertTrue(device.current() instanceof TqcLocationActivity);
         assertTrue(device.screen().contains("甘A67890车辆位置"));
         List<com.amap.api.maps.model.Marker> markers = ((MapView) device.find("map")).getMap().markers;
-        // The last marker now: the line's, or the car's when an earlier fix came in already; each fix puts a new car marker last.
+        // The last marker now: the line's, or the car's when an earlier fix came in already;
+        // each fix puts a new car marker last.
         com.amap.api.maps.model.Marker last = markers.get(markers.size() - 1);
         waitFor(() -> subscribers("13800000006甘A678901") == 1, false);
         waitFor(() -> markers.get(markers.size() - 1) != last, true);
