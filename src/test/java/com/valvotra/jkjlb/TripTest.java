@@ -161,6 +161,10 @@ public class TripTest extends AppTestBase {
         assertTrue(at.equals(new LatLng(36.0612f, 103.7368f)) || at.equals(new LatLng(36.0686f, 103.7563f)));
         device.back();
         waitFor(() -> subscribers("13800000006甘A678901") == 0, false);
+        // Leave the vehicle list and the trip screen too: left open, the trip screen would take
+        // the next test's fixes and send its own end requests.
+        device.back();
+        device.back();
     }
 
     @Test
