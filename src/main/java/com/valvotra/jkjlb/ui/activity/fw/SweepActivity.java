@@ -36,8 +36,8 @@ public class SweepActivity extends BaseCaptureActivity implements State {
 
 
     private void init() {
-        surfaceView = (SurfaceView) this.findViewById(R.id.preview_view);
-        autoScannerView = (AutoScannerView) this.findViewById(R.id.autoscanner_view);
+        surfaceView = this.findViewById(R.id.preview_view);
+        autoScannerView = this.findViewById(R.id.autoscanner_view);
     }
 
 
@@ -54,7 +54,7 @@ public class SweepActivity extends BaseCaptureActivity implements State {
     public SurfaceView getSurfaceView() {
         // Falls back to a direct lookup when called before init() has cached the view.
         if (null == surfaceView) {
-            return (SurfaceView) this.findViewById(R.id.preview_view);
+            return this.findViewById(R.id.preview_view);
         } else {
             return surfaceView;
         }

@@ -29,7 +29,7 @@ import java.io.Serializable;
  */
 public class TqcLineActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
-    private static final java.lang.String TAG = "TqcLineActivity";
+    private static final String TAG = "TqcLineActivity";
 
     public static Activity tqcLineActivity;
     @BindView(R.id.list_linel)

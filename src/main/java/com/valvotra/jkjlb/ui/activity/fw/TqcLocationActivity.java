@@ -35,7 +35,7 @@ import redis.clients.jedis.JedisPubSub;
  */
 public class TqcLocationActivity extends BaseActivity {
 
-    private static final java.lang.String TAG = "TqcLocationActivity";
+    private static final String TAG = "TqcLocationActivity";
     @BindView(R.id.title_bar)
     TitleBar mTitleBar;
     @BindView(R.id.map)
@@ -55,8 +55,7 @@ public class TqcLocationActivity extends BaseActivity {
             @Override
             public boolean handleMessage(Message msg) {
 
-                Object obj = msg.obj;
-                String s = (String) obj;
+                String s = (String) msg.obj;
                 // The payload is "longitude,latitude": index 1 is latitude and index 0 is
                 // longitude. For example, "120.5,30.2" gives LatLng(30.2, 120.5). Values go
                 // through float first, so precision is float's.
@@ -74,41 +73,41 @@ public class TqcLocationActivity extends BaseActivity {
      * 订阅 通勤车 实时GPS位置
      */
     JedisPubSub jedisPubSub = new JedisPubSub() {
-        // Runs on the subscriber thread. Only the payload s1 is forwarded; the channel name s is
+        // Runs on the subscriber thread. Only the message payload is forwarded; the channel name is
         // only logged.
         @Override
-        public void onMessage(String s, String s1) {
-            LogUtils.d(TAG, "onMessage----s = [" + s + "], s1 = [" + s1 + "]");
+        public void onMessage(String channel, String message) {
+            LogUtils.d(TAG, "onMessage----s = [" + channel + "], s1 = [" + message + "]");
             Message msg = new Message();
-            msg.obj = s1;
+            msg.obj = message;
             handler.sendMessage(msg);
         }
 
         @Override
-        public void onPMessage(String s, String s1, String s2) {
-            LogUtils.d(TAG, "onPMessage---s = [" + s + "], s1 = [" + s1 + "], s2 = [" + s2 + "]");
+        public void onPMessage(String pattern, String channel, String message) {
+            LogUtils.d(TAG, "onPMessage---s = [" + pattern + "], s1 = [" + channel + "], s2 = [" + message + "]");
         }
 
         @Override
-        public void onSubscribe(String s, int i) {
-            LogUtils.d(TAG, "onSubscribe-----s = [" + s + "], i = [" + i + "]");
+        public void onSubscribe(String channel, int subscribedChannels) {
+            LogUtils.d(TAG, "onSubscribe-----s = [" + channel + "], i = [" + subscribedChannels + "]");
             // Closed before the subscription came up: onDestroy could not end it.
             if (isDestroyed()) unsubscribe();
         }
 
         @Override
-        public void onUnsubscribe(String s, int i) {
-            LogUtils.d(TAG, "onUnsubscribe---s = [" + s + "], i = [" + i + "]");
+        public void onUnsubscribe(String channel, int subscribedChannels) {
+            LogUtils.d(TAG, "onUnsubscribe---s = [" + channel + "], i = [" + subscribedChannels + "]");
         }
 
         @Override
-        public void onPUnsubscribe(String s, int i) {
-            LogUtils.d(TAG, "onPUnsubscribe--s = [" + s + "], i = [" + i + "]");
+        public void onPUnsubscribe(String pattern, int subscribedChannels) {
+            LogUtils.d(TAG, "onPUnsubscribe--s = [" + pattern + "], i = [" + subscribedChannels + "]");
         }
 
         @Override
-        public void onPSubscribe(String s, int i) {
-            LogUtils.d(TAG, "onPSubscribe---s = [" + s + "], i = [" + i + "]");
+        public void onPSubscribe(String pattern, int subscribedChannels) {
+            LogUtils.d(TAG, "onPSubscribe---s = [" + pattern + "], i = [" + subscribedChannels + "]");
 
         }
     };
@@ -155,9 +154,9 @@ public class TqcLocationActivity extends BaseActivity {
         if (tqcMarker != null) {
             tqcMarker.remove();
         }
-        BitmapDescriptor v = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.tqc_bj));
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.tqc_bj));
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.icon(v);
+        markerOptions.icon(icon);
         // Centres the icon on the position.
         markerOptions.anchor(0.5f, 0.5f);
         markerOptions.position(latLng);
