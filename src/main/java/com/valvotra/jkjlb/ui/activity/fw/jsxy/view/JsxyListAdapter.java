@@ -101,7 +101,7 @@ public class JsxyListAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.el_item_jsyx_group_layout, null);
             convertView.setTag(new ViewHolder(convertView));
         }
-        JsxyListAdapter.ViewHolder tag = (JsxyListAdapter.ViewHolder) convertView.getTag();
+        ViewHolder tag = (ViewHolder) convertView.getTag();
         // Only groups after the first get the list_line colour on their top line. The first
         // group's line is white.
         if (groupPosition == 0) {
@@ -142,8 +142,7 @@ public class JsxyListAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                Uri data1 = Uri.parse("tel:" + data.getXysjhm());
-                intent.setData(data1);
+                intent.setData(Uri.parse("tel:" + data.getXysjhm()));
                 context.startActivity(intent);
             }
         });
