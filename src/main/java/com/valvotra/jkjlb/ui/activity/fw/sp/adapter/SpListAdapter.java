@@ -82,8 +82,7 @@ public class SpListAdapter extends BaseListAdapter<YhspData, SpListAdapter.ViewH
      */
     public void jujwondow(final int position) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.edit_dialog_layout, null);
-        EditText editText = (EditText) view.findViewById(R.id.et_edit);
-        final EditText et = editText;
+        final EditText et = view.findViewById(R.id.et_edit);
         AlertDialog dialog = new AlertDialog.Builder(getContext()).setTitle("请输入拒绝理由：").setView(view)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override

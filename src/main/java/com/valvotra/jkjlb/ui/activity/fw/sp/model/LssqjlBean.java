@@ -18,63 +18,63 @@ public class LssqjlBean {
         return this.je;
     }
 
-    public void setJe(String str) {
-        this.je = str;
+    public void setJe(String je) {
+        this.je = je;
     }
 
     public String getMc() {
         return this.mc;
     }
 
-    public void setMc(String str) {
-        this.mc = str;
+    public void setMc(String mc) {
+        this.mc = mc;
     }
 
     public String getSj() {
         return this.sj;
     }
 
-    public void setSj(String str) {
-        this.sj = str;
+    public void setSj(String sj) {
+        this.sj = sj;
     }
 
     public String getSqlx() {
         return this.sqlx;
     }
 
-    public void setSqlx(String str) {
-        this.sqlx = str;
+    public void setSqlx(String sqlx) {
+        this.sqlx = sqlx;
     }
 
     public String getSqlxstr() {
         return this.sqlxstr;
     }
 
-    public void setSqlxstr(String str) {
-        this.sqlxstr = str;
+    public void setSqlxstr(String sqlxstr) {
+        this.sqlxstr = sqlxstr;
     }
 
     public String getSqsm() {
         return this.sqsm;
     }
 
-    public void setSqsm(String str) {
-        this.sqsm = str;
+    public void setSqsm(String sqsm) {
+        this.sqsm = sqsm;
     }
 
     public String getZt() {
         return this.zt;
     }
 
-    public void setZt(String str) {
-        this.zt = str;
+    public void setZt(String zt) {
+        this.zt = zt;
     }
 
     public String getZtstr() {
         return this.ztstr;
     }
 
-    public void setZtstr(String str) {
-        this.ztstr = str;
+    public void setZtstr(String ztstr) {
+        this.ztstr = ztstr;
     }
 }
