@@ -1,6 +1,7 @@
 package com.valvotra.jkjlb.ui.activity.fw.znbb;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -85,9 +86,8 @@ public class CustomDayxybbActivity extends BaseActivity
 
     @Override
     public void init() {
-        MyAdapter myAdapter = new MyAdapter(this);
-        this.adapter = myAdapter;
-        this.mBblist.setAdapter(myAdapter);
+        this.adapter = new MyAdapter(this);
+        this.mBblist.setAdapter(this.adapter);
         this.mKssj.setText(DateUtils.getqtData());
         this.mJssj.setText(DateUtils.getqtData());
         this.mBbinfo.setText(DateUtils.getData1() + "学员新增详情  单位/人");
@@ -97,10 +97,9 @@ public class CustomDayxybbActivity extends BaseActivity
     public void initPresenter() {
         // getExtras() must be non-null, or this throws. "mrbb" may be absent; both ends then
         // default to DateUtils.getqtData().
-        MessageData.Reqparam reqparam2 = (MessageData.Reqparam) getIntent().getExtras().get("mrbb");
-        this.reqparam = reqparam2;
-        if (reqparam2 != null) {
-            this.mKssj.setText(DateUtils.dataformat(reqparam2.getKssj()));
+        this.reqparam = (MessageData.Reqparam) getIntent().getExtras().get("mrbb");
+        if (this.reqparam != null) {
+            this.mKssj.setText(DateUtils.dataformat(this.reqparam.getKssj()));
             this.mJssj.setText(DateUtils.dataformat(this.reqparam.getJssj()));
             // The header comes from the field text with "-" turned into ".", giving the form
             // yyyy.MM.dd-yyyy.MM.dd.
@@ -113,7 +112,7 @@ public class CustomDayxybbActivity extends BaseActivity
         // The picker shows only year, month and day. It is built here, so onclicks depends on
         // initPresenter having run.
         this.pvTime = new TimePickerView.Builder(this, this).setType(new boolean[]{true, true, true, false, false, false})
-                .setLabel("年", "月", "日", "点", "分", "").isCenterLabel(false).setDividerColor(-12303292)
+                .setLabel("年", "月", "日", "点", "分", "").isCenterLabel(false).setDividerColor(Color.DKGRAY)
                 .setContentSize(21).setBackgroundId(1429616182).setDecorView(null).build();
     }
 
@@ -121,7 +120,7 @@ public class CustomDayxybbActivity extends BaseActivity
         return new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
 
-    @Override // com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener
+    @Override
     public void onTimeSelect(Date date, View view) {
         ((TextView) view).setText(getTime(date));
         // Picking a start date only changes its field. The request goes out once an end date
@@ -157,17 +156,17 @@ public class CustomDayxybbActivity extends BaseActivity
         this.mTxxy.setText(adddata.getTxxyzz());
         // The labels and values pair up by index. Both arrays must keep the same order and length,
         // because the loop bound of 7 is fixed.
-        String[] str = {"新增学员人数", "科目一考试通过", "科目二考试通过", "科目三考试通过", "科目四考试通过", "毕业人数", "退学学员人数"};
-        String[] str1 = {adddata.getXybmzz(), adddata.getK1hgzz(), adddata.getK2hgzz(), adddata.getK3hgzz(), adddata.getK4hgzz(), adddata.getByxyzz(), adddata.getTxxyzz()};
-        List<FillListData> arrayList = new ArrayList<>();
+        String[] names = {"新增学员人数", "科目一考试通过", "科目二考试通过", "科目三考试通过", "科目四考试通过", "毕业人数", "退学学员人数"};
+        String[] counts = {adddata.getXybmzz(), adddata.getK1hgzz(), adddata.getK2hgzz(), adddata.getK3hgzz(), adddata.getK4hgzz(), adddata.getByxyzz(), adddata.getTxxyzz()};
+        List<FillListData> rows = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
-            arrayList.add(new FillListData(str[i], str1[i], ""));
+            rows.add(new FillListData(names[i], counts[i], ""));
         }
-        this.adapter.setData(arrayList);
+        this.adapter.setData(rows);
         this.adapter.notifyDataSetChanged();
     }
 
-    @Override // com.valvotra.jkjlb.network.OnHttpApiListener
+    @Override
     public void onFailure() {
     }
 
@@ -178,24 +177,23 @@ public class CustomDayxybbActivity extends BaseActivity
 
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
-            BaseViewHolder baseViewHolder;
-            FillListData fillListData = (FillListData) getItemData(i);
+            ViewHolder viewHolder;
+            FillListData fillListData = getItemData(i);
             // Reuses the recycled row. Its tag carries the ViewHolder made when the row was first
             // inflated.
             if (view == null) {
                 view = getItemView(R.layout.item_xybb_customday_list, viewGroup);
-                baseViewHolder = new ViewHolder(view);
-                view.setTag(baseViewHolder);
+                viewHolder = new ViewHolder(view);
+                view.setTag(viewHolder);
             } else {
-                baseViewHolder = (BaseViewHolder) view.getTag();
+                viewHolder = (ViewHolder) view.getTag();
             }
-            ViewHolder viewHolder = (ViewHolder) baseViewHolder;
             viewHolder.mName.setText(fillListData.getName());
             viewHolder.mZzrs.setText(fillListData.getXzrs() + "人");
             return view;
         }
 
-        class ViewHolder extends CustomBaseAdapter<FillListData>.BaseViewHolder {
+        class ViewHolder extends BaseViewHolder {
             @BindView(R.id.tv_name)
             TextView mName;
             @BindView(R.id.tv_zzrs)

@@ -1,5 +1,6 @@
 package com.valvotra.jkjlb.ui.activity.fw.znbb;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -72,13 +73,10 @@ public class CwWeekorMonthBbActivity extends BaseActivity implements OnHttpApiLi
 
     @Override
     public void init() {
-        TabLayout tabLayout = this.mTabView;
-        tabLayout.addTab(tabLayout.newTab().setText("收入详情"));
-        TabLayout tabLayout2 = this.mTabView;
-        tabLayout2.addTab(tabLayout2.newTab().setText("支出详情"));
-        CwsrorzcAdapter cwsrorzcAdapter = new CwsrorzcAdapter(getContext());
-        this.adapter = cwsrorzcAdapter;
-        this.mSrzclist.setAdapter(cwsrorzcAdapter);
+        this.mTabView.addTab(this.mTabView.newTab().setText("收入详情"));
+        this.mTabView.addTab(this.mTabView.newTab().setText("支出详情"));
+        this.adapter = new CwsrorzcAdapter(getContext());
+        this.mSrzclist.setAdapter(this.adapter);
         this.mSrzclist.setOnItemClickListener(this);
         // Any exception here, such as missing extras, shows a toast and closes the screen.
         try {
@@ -92,10 +90,9 @@ public class CwWeekorMonthBbActivity extends BaseActivity implements OnHttpApiLi
                     this.mBbtitle.setText("财务收支月报表");
                     this.mBbInfo.setText("最近一个月的财务收支详情  单位/元");
                 } else {
-                    // 8 is View.GONE and 0 is View.VISIBLE. The custom range shows date fields
-                    // instead of a title.
-                    this.mBbtitle.setVisibility(8);
-                    this.mCustomLayout.setVisibility(0);
+                    // The custom range shows date fields instead of a title.
+                    this.mBbtitle.setVisibility(View.GONE);
+                    this.mCustomLayout.setVisibility(View.VISIBLE);
                     this.mKssj.setText(DateUtils.getqtData());
                     this.mJssj.setText(DateUtils.getqtData());
                     this.mBbInfo.setText(DateUtils.getqtData() + "财务收支详情  单位/元");
@@ -109,12 +106,11 @@ public class CwWeekorMonthBbActivity extends BaseActivity implements OnHttpApiLi
 
     @Override
     public void initPresenter() {
-        MessageData.Reqparam reqparam2 = (MessageData.Reqparam) getIntent().getExtras().get("mrbb");
-        this.reqparam = reqparam2;
-        if (reqparam2 != null) {
+        this.reqparam = (MessageData.Reqparam) getIntent().getExtras().get("mrbb");
+        if (this.reqparam != null) {
             // Setting "other" makes onResponse rebuild the header from the date fields.
             this.type = "other";
-            this.mKssj.setText(DateUtils.dataformat(reqparam2.getKssj()));
+            this.mKssj.setText(DateUtils.dataformat(this.reqparam.getKssj()));
             this.mJssj.setText(DateUtils.dataformat(this.reqparam.getJssj()));
             this.mBbInfo.setText(this.mKssj.getText().toString().replace("-", ".") + '-' + this.mJssj.getText().toString().replace("-", ".") + "财务收支详情  单位/元");
             new CwBbiaoNet(getContext(), this.type, this.reqparam.getKssj(), this.reqparam.getJssj(), this).getApi();
@@ -126,18 +122,18 @@ public class CwWeekorMonthBbActivity extends BaseActivity implements OnHttpApiLi
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                CwWeekorMonthBbActivity.this.page = tab.getPosition();
-                if (CwWeekorMonthBbActivity.this.bean == null) {
+                page = tab.getPosition();
+                if (bean == null) {
                     return;
                 }
                 if (tab.getPosition() == 0) {
-                    CwWeekorMonthBbActivity.this.adapter.setData(CwWeekorMonthBbActivity.this.bean.getSlist());
-                    CwWeekorMonthBbActivity.this.adapter.setZsz(CwWeekorMonthBbActivity.this.bean.getZsz().getSfje());
+                    adapter.setData(bean.getSlist());
+                    adapter.setZsz(bean.getZsz().getSfje());
                 } else {
-                    CwWeekorMonthBbActivity.this.adapter.setData(CwWeekorMonthBbActivity.this.bean.getZlist());
-                    CwWeekorMonthBbActivity.this.adapter.setZsz(CwWeekorMonthBbActivity.this.bean.getZsz().getZcje());
+                    adapter.setData(bean.getZlist());
+                    adapter.setZsz(bean.getZsz().getZcje());
                 }
-                CwWeekorMonthBbActivity.this.adapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -149,7 +145,7 @@ public class CwWeekorMonthBbActivity extends BaseActivity implements OnHttpApiLi
             }
         });
         this.pvTime = new TimePickerView.Builder(this, this).setType(new boolean[]{true, true, true, false, false, false})
-                .setLabel("年", "月", "日", "", "", "").isCenterLabel(false).setDividerColor(-12303292)
+                .setLabel("年", "月", "日", "", "", "").isCenterLabel(false).setDividerColor(Color.DKGRAY)
                 .setContentSize(21).setBackgroundId(1429616182).setDecorView(null).build();
     }
 
@@ -196,7 +192,7 @@ public class CwWeekorMonthBbActivity extends BaseActivity implements OnHttpApiLi
         fillData();
     }
 
-    @Override // com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener
+    @Override
     public void onTimeSelect(Date date, View view) {
         ((TextView) view).setText(getTime(date));
         // As in the daily report, only an end-date pick that passes DateUtils.isDate2Bigger sends
@@ -214,18 +210,18 @@ public class CwWeekorMonthBbActivity extends BaseActivity implements OnHttpApiLi
         return new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Bundle bundle = new Bundle();
         bundle.putInt("page", this.page);
         bundle.putString("kssj", this.bean.getKssj());
         bundle.putString("jssj", this.bean.getJssj());
-        bundle.putString("fylx", ((CwbbtjBean.SrZcinfo) this.adapter.getData().get(i)).getFylx());
-        bundle.putString("fylxmc", ((CwbbtjBean.SrZcinfo) this.adapter.getData().get(i)).getFylxmc());
+        bundle.putString("fylx", this.adapter.getData().get(position).getFylx());
+        bundle.putString("fylxmc", this.adapter.getData().get(position).getFylxmc());
         skipAct(SrzcInfoActivity.class, bundle);
     }
 
-    @Override // com.valvotra.jkjlb.network.OnHttpApiListener
+    @Override
     public void onFailure() {
     }
 
