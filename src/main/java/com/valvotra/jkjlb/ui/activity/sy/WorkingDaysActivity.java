@@ -1,5 +1,6 @@
 package com.valvotra.jkjlb.ui.activity.sy;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -70,13 +71,13 @@ public class WorkingDaysActivity extends BaseActivity implements View.OnClickLis
                 convertView = LayoutInflater.from(parentView.getContext()).inflate(R.layout.item_calendar, null);
                 convertView.setLayoutParams(new ViewGroup.LayoutParams(Tools.px(48), Tools.px(48)));
             }
-            TextView textView = (TextView) convertView.findViewById(R.id.text);
+            TextView textView = convertView.findViewById(R.id.text);
             textView.setText(bean.day + "");
             // A non-zero mothFlag marks a day outside the shown month, which is drawn grey.
             if (bean.mothFlag != 0) {
                 textView.setTextColor(0xff9299a1);
             } else {
-                textView.setTextColor(0xffffffff);
+                textView.setTextColor(Color.WHITE);
             }
 
             //当前日期
@@ -111,7 +112,7 @@ public class WorkingDaysActivity extends BaseActivity implements View.OnClickLis
 
         mCalendarDateView.setOnItemClickListener(new CalendarView.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int j, CalendarBean bean) {
+            public void onItemClick(View view, int position, CalendarBean bean) {
                 mDay.setText(bean.year + "/" + getDisPlayNumber(bean.moth) + "/" + getDisPlayNumber(bean.day));
 
                 String day=bean.year + "-" + getDisPlayNumber(bean.moth) + "-" + getDisPlayNumber(bean.day);
