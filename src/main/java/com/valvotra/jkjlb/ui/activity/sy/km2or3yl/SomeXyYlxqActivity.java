@@ -119,9 +119,9 @@ public class SomeXyYlxqActivity extends BaseActivity  implements SpCommitNet.OnR
         // assigned here and then used by initData, so initData must come after it.
         View mHeadView = getLayoutInflater().inflate(R.layout.head_item_sp_layout, null);
         mYlinfoLv.addHeaderView(mHeadView);
-        TextView headTv = (TextView) mHeadView.findViewById(R.id.head_tv_head);
-        TextView nameTv = (TextView) mHeadView.findViewById(R.id.head_tv_name);
-        typeTv = (TextView) mHeadView.findViewById(R.id.head_tv_type);
+        TextView headTv = mHeadView.findViewById(R.id.head_tv_head);
+        TextView nameTv = mHeadView.findViewById(R.id.head_tv_name);
+        typeTv = mHeadView.findViewById(R.id.head_tv_type);
 
         headTv.setText(StringUtils.getNameHead(yldata.getXyxm()));
         nameTv.setText(yldata.getXyxm());
@@ -258,7 +258,7 @@ public class SomeXyYlxqActivity extends BaseActivity  implements SpCommitNet.OnR
         public View getView(int i, View view, ViewGroup viewGroup) {
             ViewHolder viewHolder = null;
 
-            SpxmData data = (SpxmData) getItemData(i);
+            SpxmData data = getItemData(i);
             // A new row stores its holder as the view's tag. Recycled rows read the holder back
             // from the tag, so the lookup below works in both cases.
             if (view == null) {

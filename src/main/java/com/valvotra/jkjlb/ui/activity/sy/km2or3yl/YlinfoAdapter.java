@@ -126,13 +126,13 @@ public class YlinfoAdapter extends BaseExpandableListAdapter {
         } else {
             finalHolder.viewTopline.setBackgroundResource(R.color.list_line);
         }
-        finalHolder.mPxsjcc.setText((data.getPxsd()) + "场次" + data.getPxcc());
+        finalHolder.mPxsjcc.setText(data.getPxsd() + "场次" + data.getPxcc());
 
         // The counts are wrapped in font tags to colour them. The &nbsp; entities keep the two
         // spaces that HTML would collapse. With kpxrs 5 and yyyrs 2 this shows "可培训5  已预约2".
-        String s = "可培训" + "<font color='#3E96F7'>" + data.getKpxrs() + "</font>";
-        String s1 = "&nbsp;&nbsp;已预约" + "<font color='#3E96F7'>" + data.getYyyrs() + "</font>";
-        finalHolder.mKpxYuy.setText(Html.fromHtml(s + s1));
+        String kpxrsHtml = "可培训" + "<font color='#3E96F7'>" + data.getKpxrs() + "</font>";
+        String yyyrsHtml = "&nbsp;&nbsp;已预约" + "<font color='#3E96F7'>" + data.getYyyrs() + "</font>";
+        finalHolder.mKpxYuy.setText(Html.fromHtml(kpxrsHtml + yyyrsHtml));
 
         // The selected state comes from the model's isSelect, not the view, so a recycled row
         // shows the right dot.
