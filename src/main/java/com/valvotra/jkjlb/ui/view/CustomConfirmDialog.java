@@ -37,7 +37,7 @@ public class CustomConfirmDialog {
                 new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         alertDialog.dismiss();
                     }
                 }));
@@ -55,7 +55,7 @@ public class CustomConfirmDialog {
                 new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         alertDialog.dismiss();
                     }
                 }));
@@ -104,13 +104,13 @@ public class CustomConfirmDialog {
         // Inflated without a parent because the dialog window supplies the container once the view
         // is passed to setView.
         View view = inflater.inflate(R.layout.alert_dialog, null);
-        messageTv = (TextView) view.findViewById(R.id.text_message);
+        messageTv = view.findViewById(R.id.text_message);
         messageTv.setText(message);
-        tvTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
+        tvTitle = view.findViewById(R.id.tv_dialog_title);
         tvTitle.setText(title);
-        btnPositive = (Button) view.findViewById(R.id.dialog_error_btn_ok);
+        btnPositive = view.findViewById(R.id.dialog_error_btn_ok);
         btnPositive.setOnClickListener(positiveListener);
-        btnNegative = (Button) view.findViewById(R.id.dialog_error_btn_cancel);
+        btnNegative = view.findViewById(R.id.dialog_error_btn_cancel);
         btnNegative.setOnClickListener(negativeListener);
         // GONE rather than INVISIBLE, so the hidden button takes no space beside the positive one.
         if (!isTwoButton) {

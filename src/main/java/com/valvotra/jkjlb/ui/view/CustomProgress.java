@@ -29,7 +29,7 @@ public class CustomProgress extends ProgressDialog {
     public void onWindowFocusChanged(boolean hasFocus) {
         // The animation is started on focus because it may not run if started before the window is
         // attached.
-        ImageView imageView = (ImageView) findViewById(R.id.spinnerImageView);
+        ImageView imageView = findViewById(R.id.spinnerImageView);
         // 获得ImageView中的AnimationDrawable动画
         AnimationDrawable spinner = (AnimationDrawable) imageView.getBackground();
         // 启动动画
@@ -50,7 +50,7 @@ public class CustomProgress extends ProgressDialog {
         if (message == null || message.length() == 0) {
             dialog.findViewById(R.id.message).setVisibility(View.GONE);
         } else {
-            TextView txt = (TextView) dialog.findViewById(R.id.message);
+            TextView txt = dialog.findViewById(R.id.message);
             txt.setText(message);
         }
         // Not cancelable, so the back key leaves it up; only hideProgress closes it.

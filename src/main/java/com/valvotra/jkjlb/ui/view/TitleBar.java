@@ -52,24 +52,21 @@ public class TitleBar extends RelativeLayout {
     }
 
     private void obtainStyled(AttributeSet attrs) {
-        // Indices into R.styleable.TitleBar
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.TitleBar);
-        // Numeric indices must stay in step with the attribute order in the styleable; adding or
-        // renaming an attribute can shift them. Colors default to black and the background to
-        // white. The left item shows and the right item hides unless set, and missing texts are
-        // null.
-        titleTextColor = ta.getColor(7,
+        // Colors default to black and the background to white. The left item shows and the right
+        // item hides unless set, and missing texts are null.
+        titleTextColor = ta.getColor(R.styleable.TitleBar_tb_title_color,
                 ContextCompat.getColor(getContext(), R.color.black));
-        leftTextColor = ta.getColor(2,
+        leftTextColor = ta.getColor(R.styleable.TitleBar_tb_left_color,
                 ContextCompat.getColor(getContext(), R.color.black));
-        rightTextColor = ta.getColor(4,
+        rightTextColor = ta.getColor(R.styleable.TitleBar_tb_right_color,
                 ContextCompat.getColor(getContext(), R.color.black));
-        backgroudColor = ta.getColor(6, Color.WHITE);
-        isHiddenLeft = ta.getBoolean(0, false);
-        isHiddenRight = ta.getBoolean(1, true);
-        titleText = ta.getString(8);
-        leftText = ta.getString(3);
-        rightText = ta.getString(5);
+        backgroudColor = ta.getColor(R.styleable.TitleBar_tb_title_bg, Color.WHITE);
+        isHiddenLeft = ta.getBoolean(R.styleable.TitleBar_tb_hide_left, false);
+        isHiddenRight = ta.getBoolean(R.styleable.TitleBar_tb_hide_right, true);
+        titleText = ta.getString(R.styleable.TitleBar_tb_title_text);
+        leftText = ta.getString(R.styleable.TitleBar_tb_left_text);
+        rightText = ta.getString(R.styleable.TitleBar_tb_right_text);
 
         // The TypedArray cannot be read after recycle, so every value is copied into fields first.
         ta.recycle();
@@ -83,9 +80,9 @@ public class TitleBar extends RelativeLayout {
 
         View toobar = findViewById(R.id.toobar);
         titleLayout = findViewById(R.id.title_layout);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        leftView = (TextView) findViewById(R.id.tv_left);
-        rightView = (TextView) findViewById(R.id.tv_right);
+        titleView = findViewById(R.id.tv_title);
+        leftView = findViewById(R.id.tv_left);
+        rightView = findViewById(R.id.tv_right);
 
         // The context must be an Activity. Any other context makes this cast, and the default left
         // click, throw ClassCastException.
