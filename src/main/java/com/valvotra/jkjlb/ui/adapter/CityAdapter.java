@@ -66,8 +66,8 @@ public class CityAdapter extends BaseAdapter {
         if (convertView == null) {
             h=new ViewHolder();
             convertView=inflater.inflate(R.layout.item_city_list,null);
-            h.content=(TextView)convertView.findViewById(R.id.tv_content);
-            h.title= (TextView)convertView.findViewById(R.id.tv_title);
+            h.content=convertView.findViewById(R.id.tv_content);
+            h.title= convertView.findViewById(R.id.tv_title);
             convertView.setTag(h);
         }else{
             h= (ViewHolder) convertView.getTag();

@@ -63,8 +63,7 @@ public class CzxxListAdapter extends BaseListAdapter<CcxqData.ListBean, CzxxList
             public void onClick(View v) {
                 // This only opens the dialer with the number filled in; the user places the call.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                Uri data1 = Uri.parse("tel:" + data.getXysjhm());
-                intent.setData(data1);
+                intent.setData(Uri.parse("tel:" + data.getXysjhm()));
                 getContext().startActivity(intent);
             }
         });

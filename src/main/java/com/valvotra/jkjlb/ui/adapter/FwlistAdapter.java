@@ -100,7 +100,7 @@ public class FwlistAdapter extends CustomBaseAdapter<FwlistBean> implements Stat
         return convertView;
     }
 
-    class ViewHolder extends CustomBaseAdapter<FwlistBean>.BaseViewHolder {
+    class ViewHolder extends BaseViewHolder {
 
         @BindView(R.id.item_layout)
         View mItemLayout;

@@ -34,7 +34,7 @@ public class XyListAdapter extends CustomBaseAdapter<XyInfo> implements Filterab
      */
     private ArrayList<XyInfo> mOriginalValues;
 
-    private XyListAdapter.ArrayFilter mFilter;
+    private ArrayFilter mFilter;
 
     public XyListAdapter(Context context) {
         super(context);

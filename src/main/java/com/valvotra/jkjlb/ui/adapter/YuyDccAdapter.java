@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import com.valvotra.jkjlb.R;
 import com.valvotra.jkjlb.base.CustomBaseAdapter;
 import com.valvotra.jkjlb.model.yuysp.YuDccData;
-import com.valvotra.jkjlb.model.yuysp.YuySpData;
 
 /**
  * One row per YuDccData, summarising its sessions and their bookings.
@@ -34,8 +33,8 @@ public class YuyDccAdapter extends CustomBaseAdapter<YuDccData> {
         boolean updata = false;
         int rzcount = 0;
         for(int i=0;i<data.getData().size();i++){
-            rzcount += ((YuySpData) data.getData().get(i)).getYypxlist().size();
-            if("1".equals(((YuySpData) data.getData().get(i)).getSpbj())){
+            rzcount += data.getData().get(i).getYypxlist().size();
+            if("1".equals(data.getData().get(i).getSpbj())){
                 updata = true;
             }
         }
