@@ -379,7 +379,7 @@ public class MainGrzxFragment extends BasePermissionFragment implements View.OnC
             // Kept in a field because the camera result only says OK and onActivityResult has to
             // find the file again.
             tempFile = FileUtils.createFile(FileUtils.IMG_Path, "photo.jpg");
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 cameraUri = Uri.fromFile(tempFile);
             } else {
                 cameraUri = FileProvider.getUriForFile(getContext(), FileUtils.getProviderPath(getContext()), tempFile);

@@ -110,9 +110,9 @@ public class XyKm2or3Fragment extends BaseFragment implements PullToRefreshBase.
         getapi();
     }
 
-    private void initData(List<XyInfo> list2) {
+    private void initData(List<XyInfo> xyList) {
 
-        list = filledData(list2);
+        list = filledData(xyList);
         // 根据a-z进行排序源数据
         Collections.sort(list, pinyinComparator);
 
