@@ -102,35 +102,35 @@ public class LocationService extends Service {
             public void run() {
                 RedisUtil.getmInstance().subscribe(new String[]{"chk01"}, chk01 = new JedisPubSub() {
                     @Override
-                    public void onMessage(String s, String s1) {
+                    public void onMessage(String channel, String message) {
                         // Only plain messages on "chk01" are logged; the other callbacks are
                         // empty.
-                        LogUtils.d(TAG, "onMessage----s = [" + s + "], s1 = [" + s1 + "]");
+                        LogUtils.d(TAG, "onMessage----s = [" + channel + "], s1 = [" + message + "]");
                     }
 
                     @Override
-                    public void onSubscribe(String s, int i) {
+                    public void onSubscribe(String channel, int subscribedChannels) {
                         // Destroyed before the subscription came up: onDestroy could not end it.
                         if (thread == null) unsubscribe();
                     }
 
                     @Override
-                    public void onUnsubscribe(String s, int i) {
+                    public void onUnsubscribe(String channel, int subscribedChannels) {
 
                     }
 
                     @Override
-                    public void onPSubscribe(String s, int i) {
+                    public void onPSubscribe(String pattern, int subscribedChannels) {
 
                     }
 
                     @Override
-                    public void onPUnsubscribe(String s, int i) {
+                    public void onPUnsubscribe(String pattern, int subscribedChannels) {
 
                     }
 
                     @Override
-                    public void onPMessage(String s, String s1, String s2) {
+                    public void onPMessage(String pattern, String channel, String message) {
 
                     }
                 });
@@ -141,7 +141,7 @@ public class LocationService extends Service {
 
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 
@@ -204,7 +204,7 @@ public class LocationService extends Service {
         Notification.Builder builder = null;
         // From API 26 a notification needs a channel. The id is the package name, and
         // isCreateChannel limits creation to once per service instance.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //Android 8.0以上需要添加channel
             if (null == notificationManager) {
                 notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
