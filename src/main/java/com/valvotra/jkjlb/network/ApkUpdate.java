@@ -32,8 +32,7 @@ public class ApkUpdate implements OnHttpApiListener<DataBean<ApkInfoData>> {
   public void onResponse(DataBean<ApkInfoData> dataBean) {
     try {
       if (dataBean.isSuccess()) {
-        Object ip = SPUtils.get("IP_URL", "https://www.app-server.example/");
-        apkurl = ip + "cdjk/download/updateapp.do?type=2";
+        apkurl = SPUtils.get("IP_URL", "https://www.app-server.example/") + "cdjk/download/updateapp.do?type=2";
 
         int versionInfo = GetApkInfo.compareVersion(GetApkInfo.verName(context), dataBean.getData().getVersion());
         if (versionInfo == -1) {

@@ -85,7 +85,7 @@ public class LoginNet implements State {
             }
         }, "正在请求认证...");
         //APPID YHDH YHMM 加密
-        String timestamp = Tools.string2MD5("2105" + username + password);
-        loginApi.doLoginin(username, password, timestamp);
+        String mac = Tools.string2MD5("2105" + username + password);
+        loginApi.doLoginin(username, password, mac);
     }
 }
