@@ -105,7 +105,7 @@ public class LocationService extends Service {
                     public void onMessage(String channel, String message) {
                         // Only plain messages on "chk01" are logged; the other callbacks are
                         // empty.
-                        LogUtils.d(TAG, "onMessage----s = [" + channel + "], s1 = [" + message + "]");
+                        LogUtils.d(TAG, "onMessage----channel = [" + channel + "], message = [" + message + "]");
                     }
 
                     @Override

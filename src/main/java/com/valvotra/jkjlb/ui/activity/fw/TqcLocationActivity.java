@@ -77,7 +77,7 @@ public class TqcLocationActivity extends BaseActivity {
         // only logged.
         @Override
         public void onMessage(String channel, String message) {
-            LogUtils.d(TAG, "onMessage----s = [" + channel + "], s1 = [" + message + "]");
+            LogUtils.d(TAG, "onMessage----channel = [" + channel + "], message = [" + message + "]");
             Message msg = new Message();
             msg.obj = message;
             handler.sendMessage(msg);
@@ -85,29 +85,29 @@ public class TqcLocationActivity extends BaseActivity {
 
         @Override
         public void onPMessage(String pattern, String channel, String message) {
-            LogUtils.d(TAG, "onPMessage---s = [" + pattern + "], s1 = [" + channel + "], s2 = [" + message + "]");
+            LogUtils.d(TAG, "onPMessage---pattern = [" + pattern + "], channel = [" + channel + "], message = [" + message + "]");
         }
 
         @Override
         public void onSubscribe(String channel, int subscribedChannels) {
-            LogUtils.d(TAG, "onSubscribe-----s = [" + channel + "], i = [" + subscribedChannels + "]");
+            LogUtils.d(TAG, "onSubscribe-----channel = [" + channel + "], subscribedChannels = [" + subscribedChannels + "]");
             // Closed before the subscription came up: onDestroy could not end it.
             if (isDestroyed()) unsubscribe();
         }
 
         @Override
         public void onUnsubscribe(String channel, int subscribedChannels) {
-            LogUtils.d(TAG, "onUnsubscribe---s = [" + channel + "], i = [" + subscribedChannels + "]");
+            LogUtils.d(TAG, "onUnsubscribe---channel = [" + channel + "], subscribedChannels = [" + subscribedChannels + "]");
         }
 
         @Override
         public void onPUnsubscribe(String pattern, int subscribedChannels) {
-            LogUtils.d(TAG, "onPUnsubscribe--s = [" + pattern + "], i = [" + subscribedChannels + "]");
+            LogUtils.d(TAG, "onPUnsubscribe--pattern = [" + pattern + "], subscribedChannels = [" + subscribedChannels + "]");
         }
 
         @Override
         public void onPSubscribe(String pattern, int subscribedChannels) {
-            LogUtils.d(TAG, "onPSubscribe---s = [" + pattern + "], i = [" + subscribedChannels + "]");
+            LogUtils.d(TAG, "onPSubscribe---pattern = [" + pattern + "], subscribedChannels = [" + subscribedChannels + "]");
 
         }
     };

@@ -21,7 +21,7 @@ public class CustomDayxybbActivity$MyAdapter$ViewHolder_ViewBinding implements U
         viewHolder.mZzrs = Utils.findRequiredViewAsType(view, R.id.tv_zzrs, "field 'mZzrs'", TextView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         CustomDayxybbActivity.MyAdapter.ViewHolder viewHolder = this.target;
         if (viewHolder != null) {

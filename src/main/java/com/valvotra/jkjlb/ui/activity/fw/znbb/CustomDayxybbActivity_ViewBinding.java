@@ -35,7 +35,7 @@ public class CustomDayxybbActivity_ViewBinding implements Unbinder {
         // switch on each id.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
 
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View view) {
                 customDayxybbActivity.onclicks(view);
             }
@@ -45,7 +45,7 @@ public class CustomDayxybbActivity_ViewBinding implements Unbinder {
         this.view7f080242 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
 
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View view) {
                 customDayxybbActivity.onclicks(view);
             }
@@ -62,7 +62,7 @@ public class CustomDayxybbActivity_ViewBinding implements Unbinder {
         customDayxybbActivity.mBbinfo = Utils.findRequiredViewAsType(view, R.id.tv_bb_info, "field 'mBbinfo'", TextView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         CustomDayxybbActivity customDayxybbActivity = this.target;
         if (customDayxybbActivity != null) {
