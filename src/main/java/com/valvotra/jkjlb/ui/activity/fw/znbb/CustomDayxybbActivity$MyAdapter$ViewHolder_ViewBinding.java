@@ -15,19 +15,19 @@ import com.valvotra.jkjlb.R;
 public class CustomDayxybbActivity$MyAdapter$ViewHolder_ViewBinding implements Unbinder {
     private CustomDayxybbActivity.MyAdapter.ViewHolder target;
 
-    public CustomDayxybbActivity$MyAdapter$ViewHolder_ViewBinding(final CustomDayxybbActivity.MyAdapter.ViewHolder viewHolder, View view) {
-        this.target = viewHolder;
-        viewHolder.mName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'mName'", TextView.class);
-        viewHolder.mZzrs = Utils.findRequiredViewAsType(view, R.id.tv_zzrs, "field 'mZzrs'", TextView.class);
+    public CustomDayxybbActivity$MyAdapter$ViewHolder_ViewBinding(final CustomDayxybbActivity.MyAdapter.ViewHolder target, View source) {
+        this.target = target;
+        target.mName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mName'", TextView.class);
+        target.mZzrs = Utils.findRequiredViewAsType(source, R.id.tv_zzrs, "field 'mZzrs'", TextView.class);
     }
 
     @Override
     public void unbind() {
-        CustomDayxybbActivity.MyAdapter.ViewHolder viewHolder = this.target;
-        if (viewHolder != null) {
+        CustomDayxybbActivity.MyAdapter.ViewHolder target = this.target;
+        if (target != null) {
             this.target = null;
-            viewHolder.mName = null;
-            viewHolder.mZzrs = null;
+            target.mName = null;
+            target.mZzrs = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");
